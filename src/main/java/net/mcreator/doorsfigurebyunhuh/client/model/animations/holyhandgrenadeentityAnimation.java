@@ -1,0 +1,39 @@
+package net.mcreator.doorsfigurebyunhuh.client.model.animations;
+
+import net.minecraft.client.animation.AnimationChannel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.Keyframe;
+import net.minecraft.client.animation.KeyframeAnimations;
+
+/**
+ * Keyframe animations for the grenade model; the part name "grenade" must match a bone in the
+ * model or the channel has nothing to drive.
+ */
+public class holyhandgrenadeentityAnimation {
+
+	/**
+	 * Loops every 0.375 s through 720 degrees about X, two full turns per cycle, so the end pose
+	 * matches the start and the loop has no visible jump.
+	 */
+	public static final AnimationDefinition Spin = AnimationDefinition.Builder.m_232275_(0.375F).m_232274_()
+			.m_232279_("grenade",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+							new Keyframe(0.375F, KeyframeAnimations.m_253186_(720.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)))
+			.m_232282_();
+
+	/**
+	 * Plays once over 0.125 s, tipping the grenade 90 degrees about X while moving it by (0, -7,
+	 * -4); the two channels share one length so both finish together.
+	 */
+	public static final AnimationDefinition Landing = AnimationDefinition.Builder.m_232275_(0.125F)
+			.m_232279_("grenade",
+					new AnimationChannel(AnimationChannel.Targets.f_232251_,
+							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.125F, KeyframeAnimations.m_253186_(90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232279_("grenade",
+					new AnimationChannel(AnimationChannel.Targets.f_232250_,
+							new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
+							new Keyframe(0.125F, KeyframeAnimations.m_253126_(0.0F, -7.0F, -4.0F), AnimationChannel.Interpolations.f_232230_)))
+			.m_232282_();
+}

@@ -1,0 +1,85 @@
+package net.mcreator.doorsfigurebyunhuh.init;
+
+import net.mcreator.doorsfigurebyunhuh.DoorsFigureByUnhuhMod;
+import net.mcreator.doorsfigurebyunhuh.network.ExitClosetKeyMessage;
+import net.mcreator.doorsfigurebyunhuh.network.RoarSkillKeyMessage;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import org.lwjgl.glfw.GLFW;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class DoorsFigureByUnhuhModKeyMappings {
+	/**
+	 * Defaults to C and is translated through the given key and category names. Players can rebind
+	 * it.
+	 */
+	public static final KeyMapping ROAR_SKILL_KEY = new KeyMapping("key.doors_figure_by_unhuh.roar_skill_key",
+			GLFW.GLFW_KEY_C, "key.category.doors_figure_by_unhuh.modkey") {
+		// Previous key state. It turns level input into a single action per press.
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			// Fires only on the change from up to down. Holding the key or releasing it sends
+			// nothing.
+			if (isDownOld != isDown && isDown) {
+				// The server gets the message and the same action also runs at once on the client.
+				// The two zero arguments stand for the press type and the duration.
+				DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new RoarSkillKeyMessage(0, 0));
+				RoarSkillKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			// Updated on every call, including releases, so that the next press counts as a new
+			// edge.
+			isDownOld = isDown;
+		}
+	};
+	/**
+	 * Defaults to W, which is also the vanilla forward key, so a press can trigger both actions.
+	 */
+	public static final KeyMapping EXIT_CLOSET_KEY = new KeyMapping("key.doors_figure_by_unhuh.exit_closet_key",
+			GLFW.GLFW_KEY_W, "key.category.doors_figure_by_unhuh.modkey") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new ExitClosetKeyMessage(0, 0));
+				ExitClosetKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			isDownOld = isDown;
+		}
+	};
+
+	/**
+	 * Runs on the mod bus. Both mappings have to be registered here or they never show up in the
+	 * controls menu and never receive input.
+	 */
+	@SubscribeEvent
+	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
+		event.register(ROAR_SKILL_KEY);
+		event.register(EXIT_CLOSET_KEY);
+	}
+
+	/**
+	 * Uses the Forge game bus, not the mod bus, because tick events are posted there.
+	 */
+	@Mod.EventBusSubscriber(Dist.CLIENT)
+	public static class KeyEventListener {
+		@SubscribeEvent
+		public static void onClientTick(TickEvent.ClientTickEvent event) {
+			// Only while no screen is open. This keeps the key state from being refreshed while a
+			// GUI has focus.
+			if (Minecraft.m_91087_().f_91080_ == null) {
+				ROAR_SKILL_KEY.m_90859_();
+				EXIT_CLOSET_KEY.m_90859_();
+			}
+		}
+	}
+}

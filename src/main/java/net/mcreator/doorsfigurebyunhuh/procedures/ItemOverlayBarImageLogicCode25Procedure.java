@@ -1,0 +1,29 @@
+package net.mcreator.doorsfigurebyunhuh.procedures;
+
+import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ItemOverlayBarImageLogicCode25Procedure {
+	/**
+	 * True only while ItemOverlay is 1 and the value lies in [0.8, 0.833333) of the max. It shares
+	 * its lower bound with Code24's upper bound.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// If the capability is absent, orElseGet builds a new PlayerVariables, so every read here
+		// sees that object's fields. With max 30, only 24 matches.
+		return (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+				.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ItemOverlay == 1
+				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+						.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue >= (entity
+								.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+								.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+										* 0.8 && (entity
+												.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+												.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue < (entity
+														.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+														.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+																* 0.833333);
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.doorsfigurebyunhuh.procedures;
+
+import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ItemOverlayBarImageLogicCode29Procedure {
+	/**
+	 * True only while ItemOverlay is 1 and the value lies in [0.933333, 0.966666) of the max. The
+	 * lower bound is inclusive and the upper is exclusive.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// With max 30 the band runs from 27.99999 to 28.99998, so 28 matches. A value of 29
+		// belongs to Code30.
+		return (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+				.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ItemOverlay == 1
+				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+						.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue >= (entity
+								.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+								.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+										* 0.933333 && (entity
+												.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+												.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue < (entity
+														.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
+														.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+																* 0.966666);
+	}
+}

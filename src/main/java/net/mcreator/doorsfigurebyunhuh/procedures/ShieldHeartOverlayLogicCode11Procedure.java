@@ -1,0 +1,42 @@
+package net.mcreator.doorsfigurebyunhuh.procedures;
+
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
+import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+/**
+ * Decides whether the shield-heart overlay element for threshold 11 is shown. It is true only when
+ * the SHIELD_HEART attribute equals exactly 11 and the entity is outside creative and spectator.
+ */
+public class ShieldHeartOverlayLogicCode11Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// An attribute of 12 fails here. With ShieldHeartDamageLogic set, ShieldHeartValue minus
+		// ShieldHeartAmount must be at least 11, e.g. 14 - 2 = 12 shows it.
+		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()) ? _livingEntity3.m_21051_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()).m_22135_() : 0) == 11
+				&& (!(getEntityGameType(entity) == GameType.CREATIVE) && !(getEntityGameType(entity) == GameType.SPECTATOR))
+				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic == false
+						|| !((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
+								- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartAmount < 11)));
+	}
+
+	private static GameType getEntityGameType(Entity entity) {
+		if (entity instanceof ServerPlayer serverPlayer) {
+			return serverPlayer.f_8941_.m_9290_();
+		} else if (entity instanceof Player && entity.m_9236_().m_5776_()) {
+			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(((Player) entity).m_36316_().getId());
+			if (playerInfo != null)
+				return playerInfo.m_105325_();
+		}
+		// Null means neither server player nor known client player, and it passes both mode
+		// comparisons.
+		return null;
+	}
+}

@@ -1,0 +1,51 @@
+package net.mcreator.doorsfigurebyunhuh.procedures;
+
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
+import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+/**
+ * Overlay condition for shield heart slot 20. It holds only when the SHIELD_HEART attribute is
+ * exactly 20; non-living entities read 0 and fail.
+ */
+public class ShieldHeartOverlayLogicCode20Procedure {
+	/**
+	 * A worked case with the damage flag set: Value 20 minus Amount 0.5 leaves 19.5, which is
+	 * below 20, so any damage hides this slot.
+	 */
+	public static boolean execute(Entity entity) {
+		// A null entity never shows the overlay.
+		if (entity == null)
+			return false;
+		// Hidden in creative and spectator, and once damage leaves fewer shield points than this slot
+		return (((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()))
+				? _livingEntity.m_21051_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()).m_22135_()
+				: 0.0) == 20 && getEntityGameType(entity) != GameType.CREATIVE
+				&& getEntityGameType(entity) != GameType.SPECTATOR
+				&& (!(entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic
+						|| !((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
+								- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartAmount < 20)));
+	}
+
+	/**
+	 * Returns null for non-players and for client players without a tab-list entry. Null matches
+	 * neither excluded mode, so the overlay still shows.
+	 */
+	private static GameType getEntityGameType(Entity entity) {
+		if (entity instanceof ServerPlayer serverPlayer) {
+			return serverPlayer.f_8941_.m_9290_();
+		} else if (entity instanceof Player player && player.m_9236_().m_5776_()) {
+			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(player.m_36316_().getId());
+			if (playerInfo != null)
+				return playerInfo.m_105325_();
+		}
+		// Callers treat null as "not creative or spectator".
+		return null;
+	}
+}
