@@ -27,10 +27,10 @@ import net.mcreator.doorsfigurebyunhuh.procedures.FigureStompCodeProcedure;
 import net.mcreator.doorsfigurebyunhuh.procedures.FigureTickCodeProcedure;
 import net.mcreator.doorsfigurebyunhuh.procedures.FigureUpCodeProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtOps;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -48,10 +48,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -68,9 +67,7 @@ import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.gameevent.PositionSource;
 import net.minecraft.world.level.gameevent.vibrations.VibrationSystem;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Hostile mob that also listens for vibrations; what it hears and how it reacts are left to the
@@ -80,7 +77,7 @@ public class FigureEntity extends Monster implements VibrationSystem {
 	/**
 	 * Synced integer that travels to clients and is saved under "DataAttack"; it starts at 0.
 	 */
-	public static final EntityDataAccessor<Integer> DATA_Attack = SynchedEntityData.m_135353_(FigureEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_Attack = SynchedEntityData.defineId(FigureEntity.class, EntityDataSerializers.INT);
 	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState3 = new AnimationState();
 	public final AnimationState animationState4 = new AnimationState();
@@ -97,14 +94,6 @@ public class FigureEntity extends Monster implements VibrationSystem {
 	private final VibrationSystem.User vibrationUser;
 	private Data vibrationData;
 
-	/**
-	 * Client-side constructor used when the spawn packet arrives; it delegates to the registered
-	 * FIGURE type.
-	 */
-	public FigureEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this((EntityType) DoorsFigureByUnhuhModEntities.FIGURE.get(), world);
-	}
-
 	public FigureEntity(EntityType<FigureEntity> type, Level world) {
 		super(type, world);
 		// The vibration listener, user and data are created before anything else so the listener
@@ -112,214 +101,201 @@ public class FigureEntity extends Monster implements VibrationSystem {
 		this.dynamicGameEventListener = new DynamicGameEventListener(new VibrationSystem.Listener(this));
 		this.vibrationUser = new VibrationUser();
 		this.vibrationData = new Data();
-		m_274367_(5.0F);
 		// Experience value awarded on death.
-		this.f_21364_ = 50;
-		m_21557_(false);
-		m_21530_();
-		m_6210_();
+		this.xpReward = 50;
+		setNoAi(false);
+		setPersistenceRequired();
+		refreshDimensions();
 	}
 
-	/**
-	 * The spawn packet comes from Forge's hook so the packet constructor above is used on the
-	 * client.
-	 */
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	protected void m_8097_() {
-		super.m_8097_();
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
 		// The attack value must be defined here before it is read or written, or entity data
 		// access fails.
-		this.f_19804_.m_135372_(DATA_Attack, 0);
+		builder.define(DATA_Attack, 0);
 	}
 
-	protected void m_8099_() {
-		super.m_8099_();
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2D, true) {
+	protected void registerGoals() {
+		super.registerGoals();
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2D, true) {
 			// A reach of 0 means a melee hit only lands when the attack distance check passes at
 			// zero, which leaves damage to other code.
-			protected double m_6639_(LivingEntity entity) {
-				return 0.0D;
+			protected boolean canPerformAttack(LivingEntity entity) {
+				return super.canPerformAttack(entity) && this.mob.distanceToSqr(entity) <= 0.0D;
 			}
 		});
-		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0D));
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
+		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1.0D));
+		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[0]));
 		// Random looking around runs only while FigureNotLookCodeProcedure allows it, both when
 		// starting and when continuing.
-		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
-			public boolean m_8036_() {
-				Level world = FigureEntity.this.m_9236_();
-				double x = FigureEntity.this.m_20185_();
-				double y = FigureEntity.this.m_20186_();
-				double z = FigureEntity.this.m_20189_();
+		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this) {
+			public boolean canUse() {
+				Level world = FigureEntity.this.level();
+				double x = FigureEntity.this.getX();
+				double y = FigureEntity.this.getY();
+				double z = FigureEntity.this.getZ();
 				Entity entity = FigureEntity.this;
-				return super.m_8036_() && FigureNotLookCodeProcedure.execute(entity);
+				return super.canUse() && FigureNotLookCodeProcedure.execute(entity);
 			}
 
-			public boolean m_8045_() {
-				Level world = FigureEntity.this.m_9236_();
-				double x = FigureEntity.this.m_20185_();
-				double y = FigureEntity.this.m_20186_();
-				double z = FigureEntity.this.m_20189_();
+			public boolean canContinueToUse() {
+				Level world = FigureEntity.this.level();
+				double x = FigureEntity.this.getX();
+				double y = FigureEntity.this.getY();
+				double z = FigureEntity.this.getZ();
 				Entity entity = FigureEntity.this;
-				return super.m_8045_() && FigureNotLookCodeProcedure.execute(entity);
+				return super.canContinueToUse() && FigureNotLookCodeProcedure.execute(entity);
 			}
 		});
-	}
-
-	public MobType m_6336_() {
-		return MobType.f_21640_;
 	}
 
 	/**
 	 * Never despawns, however far away the nearest player is.
 	 */
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return false;
 	}
 
-	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ravager.hurt"));
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.ravager.hurt"));
 	}
 
 	/**
 	 * Potion, area cloud and the listed damage types are ignored before the normal handling;
 	 * returning false means no damage is taken.
 	 */
-	public boolean m_6469_(DamageSource damagesource, float amount) {
-		if (damagesource.m_7640_() instanceof ThrownPotion)
+	public boolean hurt(DamageSource damagesource, float amount) {
+		if (damagesource.getDirectEntity() instanceof ThrownPotion)
 			return false;
-		if (damagesource.m_7640_() instanceof AreaEffectCloud)
+		if (damagesource.getDirectEntity() instanceof AreaEffectCloud)
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268671_))
+		if (damagesource.is(DamageTypes.FALL))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268585_))
+		if (damagesource.is(DamageTypes.CACTUS))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268722_))
+		if (damagesource.is(DamageTypes.DROWN))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268526_))
+		if (damagesource.is(DamageTypes.FALLING_ANVIL))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268493_))
+		if (damagesource.is(DamageTypes.WITHER))
 			return false;
-		if (damagesource.m_276093_(DamageTypes.f_268641_))
+		if (damagesource.is(DamageTypes.WITHER_SKULL))
 			return false;
-		return super.m_6469_(damagesource, amount);
+		return super.hurt(damagesource, amount);
 	}
 
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata,
-			@Nullable CompoundTag tag) {
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
 		// The normal spawn setup runs first so the spawn procedure sees an initialized entity; the
 		// parent's group data is returned unchanged.
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		FigureSpawnCodeProcedure.execute(world, m_20185_(), m_20186_(), m_20189_(), this);
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		FigureSpawnCodeProcedure.execute(world, getX(), getY(), getZ(), this);
 		return retval;
 	}
 
-	public void m_7380_(CompoundTag compound) {
-		super.m_7380_(compound);
-		compound.m_128405_("DataAttack", ((Integer) this.f_19804_.m_135370_(DATA_Attack)).intValue());
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataAttack", ((Integer) this.entityData.get(DATA_Attack)).intValue());
 		// Encode failures are logged, and the "listener" tag is then simply left out instead of
 		// aborting the save.
-		Data.f_279637_.encodeStart(NbtOps.f_128958_, this.vibrationData)
-				.resultOrPartial(e -> DoorsFigureByUnhuhMod.LOGGER.error("Failed to encode vibration listener for Figure: '{}'", e)).ifPresent(listener -> compound.m_128365_("listener",
+		Data.CODEC.encodeStart(NbtOps.INSTANCE, this.vibrationData)
+				.resultOrPartial(e -> DoorsFigureByUnhuhMod.LOGGER.error("Failed to encode vibration listener for Figure: '{}'", e)).ifPresent(listener -> compound.put("listener",
 						listener));
 	}
 
-	public void m_7378_(CompoundTag compound) {
-		super.m_7378_(compound);
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
 		// Older saves may lack these tags, so each is read only when present; 10 is the compound
 		// tag type.
-		if (compound.m_128441_("DataAttack"))
-			this.f_19804_.m_135381_(DATA_Attack, Integer.valueOf(compound.m_128451_("DataAttack")));
-		if (compound.m_128425_("listener", 10))
-			Data.f_279637_.parse(
-					new Dynamic<>(NbtOps.f_128958_, compound.m_128469_("listener")))
+		if (compound.contains("DataAttack"))
+			this.entityData.set(DATA_Attack, Integer.valueOf(compound.getInt("DataAttack")));
+		if (compound.contains("listener", 10))
+			Data.CODEC.parse(
+					new Dynamic<>(NbtOps.INSTANCE, compound.getCompound("listener")))
 							.resultOrPartial(e -> DoorsFigureByUnhuhMod.LOGGER.error("Failed to parse vibration listener for Figure: '{}'", e)).ifPresent(data -> this.vibrationData = data);
 	}
 
-	public void m_213651_(BiConsumer<DynamicGameEventListener<?>, ServerLevel> listenerConsumer) {
+	public void updateDynamicGameEventListener(BiConsumer<DynamicGameEventListener<?>, ServerLevel> listenerConsumer) {
 		// Listeners are registered only on the server; client levels get nothing.
-		if (m_9236_() instanceof ServerLevel serverLevel)
+		if (level() instanceof ServerLevel serverLevel)
 			listenerConsumer.accept(this.dynamicGameEventListener, serverLevel);
 	}
 
-	public Data m_280002_() {
+	public Data getVibrationData() {
 		return this.vibrationData;
 	}
 
-	public VibrationSystem.User m_280445_() {
+	public VibrationSystem.User getVibrationUser() {
 		return this.vibrationUser;
 	}
 
-	public void m_8119_() {
-		super.m_8119_();
+	public void tick() {
+		super.tick();
 		// Vibration ticking runs server-side only; the animations below run client-side only.
-		if (m_9236_() instanceof ServerLevel serverLevel)
-			Ticker.m_280259_(serverLevel, this.vibrationData, this.vibrationUser);
-		if (m_9236_().m_5776_()) {
+		if (level() instanceof ServerLevel serverLevel)
+			Ticker.tick(serverLevel, this.vibrationData, this.vibrationUser);
+		if (level().isClientSide()) {
 			// Each animation starts or stops based on its procedure's result, keyed to the
 			// entity's tick count.
-			this.animationState0.m_246184_(FigureIdleCodeProcedure.execute(this), this.f_19797_);
-			this.animationState3.m_246184_(FigureDownCodeProcedure.execute(this), this.f_19797_);
-			this.animationState4.m_246184_(FigureUpCodeProcedure.execute(this), this.f_19797_);
-			this.animationState5.m_246184_(FigureGripCodeProcedure.execute(this), this.f_19797_);
-			this.animationState6.m_246184_(FigureAttack1CodeProcedure.execute(this), this.f_19797_);
-			this.animationState7.m_246184_(FigureAttack2CodeProcedure.execute(this), this.f_19797_);
-			this.animationState8.m_246184_(FigureKickCodeProcedure.execute(this), this.f_19797_);
-			this.animationState9.m_246184_(FigureHandStompCodeProcedure.execute(this), this.f_19797_);
-			this.animationState10.m_246184_(FigureStompCodeProcedure.execute(this), this.f_19797_);
-			this.animationState11.m_246184_(FigureSpinCodeProcedure.execute(this), this.f_19797_);
-			this.animationState12.m_246184_(FigureShootCodeProcedure.execute(this), this.f_19797_);
-			this.animationState13.m_246184_(FigureCrucifixedCodeProcedure.execute(this), this.f_19797_);
+			this.animationState0.animateWhen(FigureIdleCodeProcedure.execute(this), this.tickCount);
+			this.animationState3.animateWhen(FigureDownCodeProcedure.execute(this), this.tickCount);
+			this.animationState4.animateWhen(FigureUpCodeProcedure.execute(this), this.tickCount);
+			this.animationState5.animateWhen(FigureGripCodeProcedure.execute(this), this.tickCount);
+			this.animationState6.animateWhen(FigureAttack1CodeProcedure.execute(this), this.tickCount);
+			this.animationState7.animateWhen(FigureAttack2CodeProcedure.execute(this), this.tickCount);
+			this.animationState8.animateWhen(FigureKickCodeProcedure.execute(this), this.tickCount);
+			this.animationState9.animateWhen(FigureHandStompCodeProcedure.execute(this), this.tickCount);
+			this.animationState10.animateWhen(FigureStompCodeProcedure.execute(this), this.tickCount);
+			this.animationState11.animateWhen(FigureSpinCodeProcedure.execute(this), this.tickCount);
+			this.animationState12.animateWhen(FigureShootCodeProcedure.execute(this), this.tickCount);
+			this.animationState13.animateWhen(FigureCrucifixedCodeProcedure.execute(this), this.tickCount);
 		}
 	}
 
-	public void m_6075_() {
-		super.m_6075_();
-		FigureTickCodeProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this);
+	public void baseTick() {
+		super.baseTick();
+		FigureTickCodeProcedure.execute(level(), getX(), getY(), getZ(), this);
 	}
 
 	/**
 	 * Always false; the local variables are never read.
 	 */
-	public boolean m_6063_() {
-		Level world = m_9236_();
-		double x = m_20185_();
-		double y = m_20186_();
-		double z = m_20189_();
+	public boolean isPushedByFluid() {
+		Level world = level();
+		double x = getX();
+		double y = getY();
+		double z = getZ();
 		Entity entity = this;
 		return false;
 	}
 
-	public EntityDimensions m_6972_(Pose pose) {
+	public EntityDimensions getDefaultDimensions(Pose pose) {
 		// The hitbox is the default size for the pose, scaled by 1.1.
-		return super.m_6972_(pose).m_20388_(1.1F);
+		return super.getDefaultDimensions(pose).scale(1.1F);
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
 		// Ground spawn placement above leaves; whether a spawn succeeds is decided by
 		// FigureSpawnLogicCodeProcedure at the block coordinates.
-		SpawnPlacements.m_21754_((EntityType) DoorsFigureByUnhuhModEntities.FIGURE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+		event.register(DoorsFigureByUnhuhModEntities.FIGURE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
-					int x = pos.m_123341_();
-					int y = pos.m_123342_();
-					int z = pos.m_123343_();
+					int x = pos.getX();
+					int y = pos.getY();
+					int z = pos.getZ();
 					return FigureSpawnLogicCodeProcedure.execute(world, x, y, z);
-				});
+				}, RegisterSpawnPlacementsEvent.Operation.REPLACE);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
 		// Attribute base values: speed 0.35, health 320, armor 20, attack 13, follow range 32,
 		// knockback resistance 5.
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0.35D);
-		builder = builder.m_22268_(Attributes.f_22276_, 320.0D);
-		builder = builder.m_22268_(Attributes.f_22284_, 20.0D);
-		builder = builder.m_22268_(Attributes.f_22281_, 13.0D);
-		builder = builder.m_22268_(Attributes.f_22277_, 32.0D);
-		builder = builder.m_22268_(Attributes.f_22278_, 5.0D);
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.35D);
+		builder = builder.add(Attributes.MAX_HEALTH, 320.0D);
+		builder = builder.add(Attributes.ARMOR, 20.0D);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 13.0D);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 32.0D);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 5.0D);
+		builder = builder.add(Attributes.STEP_HEIGHT, 5.0D);
 		return builder;
 	}
 
@@ -332,16 +308,16 @@ public class FigureEntity extends Monster implements VibrationSystem {
 		 * The eye height is read when this object is built, which happens in the entity
 		 * constructor.
 		 */
-		private final PositionSource positionSource = new EntityPositionSource(this.entity, this.entity.m_20192_());
+		private final PositionSource positionSource = new EntityPositionSource(this.entity, this.entity.getEyeHeight());
 
-		public PositionSource m_280010_() {
+		public PositionSource getPositionSource() {
 			return this.positionSource;
 		}
 
 		/**
 		 * Listening radius of 32 blocks, the same as the follow range.
 		 */
-		public int m_280351_() {
+		public int getListenerRadius() {
 			return 32;
 		}
 
@@ -349,14 +325,14 @@ public class FigureEntity extends Monster implements VibrationSystem {
 		 * Whether an event counts is decided by the procedure from the event's source entity,
 		 * which may be null.
 		 */
-		public boolean m_280080_(ServerLevel level, BlockPos pos, GameEvent gameEvent, GameEvent.Context context) {
-			return FigureListenLogicCodeProcedure.execute(this.entity, context.f_223711_());
+		public boolean canReceiveVibration(ServerLevel level, BlockPos pos, Holder<GameEvent> gameEvent, GameEvent.Context context) {
+			return FigureListenLogicCodeProcedure.execute(this.entity, context.sourceEntity());
 		}
 
 		/**
 		 * The source entity passed to the procedure may be null.
 		 */
-		public void m_280271_(ServerLevel level, BlockPos pos, GameEvent gameEvent, @Nullable Entity entity, @Nullable Entity projectileOwner, float distance) {
+		public void onReceiveVibration(ServerLevel level, BlockPos pos, Holder<GameEvent> gameEvent, @Nullable Entity entity, @Nullable Entity projectileOwner, float distance) {
 			FigureListenCodeProcedure.execute(this.entity, entity);
 		}
 	}

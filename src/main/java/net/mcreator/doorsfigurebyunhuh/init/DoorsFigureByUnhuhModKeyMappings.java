@@ -5,14 +5,15 @@ import net.mcreator.doorsfigurebyunhuh.network.ExitClosetKeyMessage;
 import net.mcreator.doorsfigurebyunhuh.network.RoarSkillKeyMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.network.PacketDistributor;
 import org.lwjgl.glfw.GLFW;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(Dist.CLIENT)
 public class DoorsFigureByUnhuhModKeyMappings {
 	/**
 	 * Defaults to C and is translated through the given key and category names. Players can rebind
@@ -24,15 +25,15 @@ public class DoorsFigureByUnhuhModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			// Fires only on the change from up to down. Holding the key or releasing it sends
 			// nothing.
 			if (isDownOld != isDown && isDown) {
 				// The server gets the message and the same action also runs at once on the client.
 				// The two zero arguments stand for the press type and the duration.
-				DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new RoarSkillKeyMessage(0, 0));
-				RoarSkillKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				PacketDistributor.sendToServer(new RoarSkillKeyMessage(0, 0));
+				RoarSkillKeyMessage.pressAction(Minecraft.getInstance().player, 0, 0);
 			}
 			// Updated on every call, including releases, so that the next press counts as a new
 			// edge.
@@ -47,11 +48,11 @@ public class DoorsFigureByUnhuhModKeyMappings {
 		private boolean isDownOld = false;
 
 		@Override
-		public void m_7249_(boolean isDown) {
-			super.m_7249_(isDown);
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
 			if (isDownOld != isDown && isDown) {
-				DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new ExitClosetKeyMessage(0, 0));
-				ExitClosetKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				PacketDistributor.sendToServer(new ExitClosetKeyMessage(0, 0));
+				ExitClosetKeyMessage.pressAction(Minecraft.getInstance().player, 0, 0);
 			}
 			isDownOld = isDown;
 		}
@@ -70,15 +71,15 @@ public class DoorsFigureByUnhuhModKeyMappings {
 	/**
 	 * Uses the Forge game bus, not the mod bus, because tick events are posted there.
 	 */
-	@Mod.EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(Dist.CLIENT)
 	public static class KeyEventListener {
 		@SubscribeEvent
-		public static void onClientTick(TickEvent.ClientTickEvent event) {
+		public static void onClientTick(ClientTickEvent.Post event) {
 			// Only while no screen is open. This keeps the key state from being refreshed while a
 			// GUI has focus.
-			if (Minecraft.m_91087_().f_91080_ == null) {
-				ROAR_SKILL_KEY.m_90859_();
-				EXIT_CLOSET_KEY.m_90859_();
+			if (Minecraft.getInstance().screen == null) {
+				ROAR_SKILL_KEY.consumeClick();
+				EXIT_CLOSET_KEY.consumeClick();
 			}
 		}
 	}

@@ -16,32 +16,32 @@ import net.minecraft.world.level.Level;
 public class AlarmClockItem extends Item {
 	public AlarmClockItem() {
 		// Stack size 1 keeps each use tied to a single stack.
-		super(new Item.Properties().m_41487_(1));
+		super(new Item.Properties().stacksTo(1));
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack itemstack) {
+	public UseAnim getUseAnimation(ItemStack itemstack) {
 		return UseAnim.BOW;
 	}
 
 	@Override
-	public int m_8105_(ItemStack itemstack) {
+	public int getUseDuration(ItemStack itemstack, LivingEntity livingEntity) {
 		// 24000 ticks of use time, so release nearly always comes from the player letting go
 		// rather than timing out.
 		return 24000;
 	}
 
 	@Override
-	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
 		// Starting use here is what later triggers the release callback below.
-		entity.m_6672_(hand);
+		entity.startUsingItem(hand);
 		return ar;
 	}
 
 	@Override
-	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
+	public void releaseUsing(ItemStack itemstack, Level world, LivingEntity entity, int time) {
 		// Runs on release with the user's current position; the elapsed use time is not passed on.
-		AlarmClockRightClickCodeProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
+		AlarmClockRightClickCodeProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity, itemstack);
 	}
 }

@@ -3,6 +3,7 @@ package net.mcreator.doorsfigurebyunhuh.procedures;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -18,7 +19,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ClosetRightClickCodeProcedure {
 	/**
@@ -28,100 +28,100 @@ public class ClosetRightClickCodeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity.getPersistentData().m_128471_("CrucifixedLogic")) && (!world.m_46859_(BlockPos.m_274561_(x, y - 0.1, z))
-				&& !(world.m_8055_(BlockPos.m_274561_(x, y - 0.1, z)).m_60734_() instanceof LiquidBlock)
-				&& world.m_8055_(BlockPos.m_274561_(x, y - 0.1, z))
-						.m_60783_(world, BlockPos.m_274561_(x, y - 0.1, z), Direction.UP)
-				&& world.m_8055_(BlockPos.m_274561_(x, y - 0.1, z)).m_60815_())) {
+		if (!(entity.getPersistentData().getBoolean("CrucifixedLogic")) && (!world.isEmptyBlock(BlockPos.containing(x, y - 0.1, z))
+				&& !(world.getBlockState(BlockPos.containing(x, y - 0.1, z)).getBlock() instanceof LiquidBlock)
+				&& world.getBlockState(BlockPos.containing(x, y - 0.1, z))
+						.isFaceSturdy(world, BlockPos.containing(x, y - 0.1, z), Direction.UP)
+				&& world.getBlockState(BlockPos.containing(x, y - 0.1, z)).canOcclude())) {
 			// Hiding needs an entity at most 2 tall and 0.8 wide, no occupant flag on the closet,
 			// and no cannot-hide effect.
-			if (!(entity.getPersistentData().m_128471_("InClosetLogic")) && ((entity.m_20206_() <= 2) && (entity.m_20205_() <= 0.8)
-					&& !getBlockNBTLogic(world, BlockPos.m_274561_(x, y, z), "ClosetSomethingHereLogic")
-					&& !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) (DoorsFigureByUnhuhModMobEffects.CANNOT_HIDE.get())))))) {
+			if (!(entity.getPersistentData().getBoolean("InClosetLogic")) && ((entity.getBbHeight() <= 2) && (entity.getBbWidth() <= 0.8)
+					&& !getBlockNBTLogic(world, BlockPos.containing(x, y, z), "ClosetSomethingHereLogic")
+					&& !((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(DoorsFigureByUnhuhModMobEffects.CANNOT_HIDE))))) {
 				// The entry position is saved first because the occupant flag is written at that
 				// stored block below.
-				entity.getPersistentData().m_128347_("BeforeClosetX", x);
-				entity.getPersistentData().m_128347_("BeforeClosetY", y);
-				entity.getPersistentData().m_128347_("BeforeClosetZ", z);
-				if (!world.m_5776_()) {
-					BlockPos pos = BlockPos.m_274561_(
-							(entity.getPersistentData().m_128459_("BeforeClosetX")),
-							(entity.getPersistentData().m_128459_("BeforeClosetY")),
-							(entity.getPersistentData().m_128459_("BeforeClosetZ")));
-					BlockEntity blockEntity = world.m_7702_(pos);
-					BlockState state = world.m_8055_(pos);
+				entity.getPersistentData().putDouble("BeforeClosetX", x);
+				entity.getPersistentData().putDouble("BeforeClosetY", y);
+				entity.getPersistentData().putDouble("BeforeClosetZ", z);
+				if (!world.isClientSide()) {
+					BlockPos pos = BlockPos.containing(
+							(entity.getPersistentData().getDouble("BeforeClosetX")),
+							(entity.getPersistentData().getDouble("BeforeClosetY")),
+							(entity.getPersistentData().getDouble("BeforeClosetZ")));
+					BlockEntity blockEntity = world.getBlockEntity(pos);
+					BlockState state = world.getBlockState(pos);
 					if (blockEntity != null)
-						blockEntity.getPersistentData().m_128379_("ClosetSomethingHereLogic", true);
+						blockEntity.getPersistentData().putBoolean("ClosetSomethingHereLogic", true);
 					if (world instanceof Level _level)
-						_level.m_7260_(pos, state, state, 3);
+						_level.sendBlockUpdated(pos, state, state, 3);
 				}
 				// An east or west closet pulls the entity 0.4 into x and centres z; north or south
 				// does the opposite. Other facings leave the old ClosetX/Y/Z untouched.
-				if (getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.EAST || getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.WEST) {
-					entity.getPersistentData().m_128347_("ClosetX", (Math.floor(x) + 0.4));
-					entity.getPersistentData().m_128347_("ClosetY", y);
-					entity.getPersistentData().m_128347_("ClosetZ", (Math.floor(z) + 0.5));
-				} else if (getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH || getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.NORTH) {
-					entity.getPersistentData().m_128347_("ClosetX", (Math.floor(x) + 0.5));
-					entity.getPersistentData().m_128347_("ClosetY", y);
-					entity.getPersistentData().m_128347_("ClosetZ", (Math.floor(z) + 0.4));
+				if (getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.EAST || getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.WEST) {
+					entity.getPersistentData().putDouble("ClosetX", (Math.floor(x) + 0.4));
+					entity.getPersistentData().putDouble("ClosetY", y);
+					entity.getPersistentData().putDouble("ClosetZ", (Math.floor(z) + 0.5));
+				} else if (getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.SOUTH || getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.NORTH) {
+					entity.getPersistentData().putDouble("ClosetX", (Math.floor(x) + 0.5));
+					entity.getPersistentData().putDouble("ClosetY", y);
+					entity.getPersistentData().putDouble("ClosetZ", (Math.floor(z) + 0.4));
 				}
 				// Yaw is turned to match the closet's facing; a block with no facing property
 				// falls back to NORTH, giving 180.
-				if (getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.WEST) {
-					entity.getPersistentData().m_128347_("ClosetYaw", 90.0);
-				} else if (getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.NORTH) {
-					entity.getPersistentData().m_128347_("ClosetYaw", 180.0);
-				} else if (getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.EAST) {
-					entity.getPersistentData().m_128347_("ClosetYaw", -90.0);
-				} else if (getDirectionFromBlockState(world.m_8055_(BlockPos.m_274561_(x, y, z))) == Direction.SOUTH) {
-					entity.getPersistentData().m_128347_("ClosetYaw", 0.0);
+				if (getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.WEST) {
+					entity.getPersistentData().putDouble("ClosetYaw", 90.0);
+				} else if (getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.NORTH) {
+					entity.getPersistentData().putDouble("ClosetYaw", 180.0);
+				} else if (getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.EAST) {
+					entity.getPersistentData().putDouble("ClosetYaw", -90.0);
+				} else if (getDirectionFromBlockState(world.getBlockState(BlockPos.containing(x, y, z))) == Direction.SOUTH) {
+					entity.getPersistentData().putDouble("ClosetYaw", 0.0);
 				}
 				{
 					Entity _ent = entity;
 					// Setting the yaw, the previous-tick yaw and pitch, and the body and head
 					// rotations all to the same values stops the client from interpolating a spin
 					// into the closet.
-					_ent.m_146922_((float) entity.getPersistentData().m_128459_("ClosetYaw"));
-					_ent.m_146926_((float) 0);
-					_ent.m_5618_(_ent.m_146908_());
-					_ent.m_5616_(_ent.m_146908_());
-					_ent.f_19859_ = _ent.m_146908_();
-					_ent.f_19860_ = _ent.m_146909_();
+					_ent.setYRot((float) entity.getPersistentData().getDouble("ClosetYaw"));
+					_ent.setXRot((float) 0);
+					_ent.setYBodyRot(_ent.getYRot());
+					_ent.setYHeadRot(_ent.getYRot());
+					_ent.yRotO = _ent.getYRot();
+					_ent.xRotO = _ent.getXRot();
 					if (_ent instanceof LivingEntity _entity) {
-						_entity.f_20884_ = _entity.m_146908_();
-						_entity.f_20886_ = _entity.m_146908_();
+						_entity.yBodyRotO = _entity.getYRot();
+						_entity.yHeadRotO = _entity.getYRot();
 					}
 				}
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("doors_figure_by_unhuh:open_closet")),
+					if (!_level.isClientSide()) {
+						_level.playSound(null, BlockPos.containing(x, y, z),
+								BuiltInRegistries.SOUND_EVENT
+										.get(ResourceLocation.parse("doors_figure_by_unhuh:open_closet")),
 								SoundSource.BLOCKS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z,
-								ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("doors_figure_by_unhuh:open_closet")),
+						_level.playLocalSound(x, y, z,
+								BuiltInRegistries.SOUND_EVENT
+										.get(ResourceLocation.parse("doors_figure_by_unhuh:open_closet")),
 								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
 				// This is set last, so a second click while already inside matches none of the
 				// branches and does nothing.
-				entity.getPersistentData().m_128379_("InClosetLogic", true);
-			} else if (!(entity.getPersistentData().m_128471_("InClosetLogic")) && (((entity.m_20206_() <= 2) && (entity.m_20205_() <= 0.8))
-					&& (getBlockNBTLogic(world, BlockPos.m_274561_(x, y, z), "ClosetSomethingHereLogic")
-							&& !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) (DoorsFigureByUnhuhModMobEffects.CANNOT_HIDE.get()))))))) {
+				entity.getPersistentData().putBoolean("InClosetLogic", true);
+			} else if (!(entity.getPersistentData().getBoolean("InClosetLogic")) && (((entity.getBbHeight() <= 2) && (entity.getBbWidth() <= 0.8))
+					&& (getBlockNBTLogic(world, BlockPos.containing(x, y, z), "ClosetSomethingHereLogic")
+							&& !((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(DoorsFigureByUnhuhModMobEffects.CANNOT_HIDE)))))) {
 				// An occupied closet only shows an action-bar message, and only on the server so
 				// it does not appear twice.
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(
-							Component.m_237113_(Component.m_237115_("block.doors_figure_by_unhuh.closet.something_here").getString()),
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(
+							Component.literal(Component.translatable("block.doors_figure_by_unhuh.closet.something_here").getString()),
 							(true));
-			} else if (!(entity.getPersistentData().m_128471_("InClosetLogic")) && (((entity.m_20206_() <= 2) && (entity.m_20205_() <= 0.8))
-					&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) (DoorsFigureByUnhuhModMobEffects.CANNOT_HIDE.get()))) && (entity instanceof Player _player && !_player.m_9236_().m_5776_())))) {
+			} else if (!(entity.getPersistentData().getBoolean("InClosetLogic")) && (((entity.getBbHeight() <= 2) && (entity.getBbWidth() <= 0.8))
+					&& ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(DoorsFigureByUnhuhModMobEffects.CANNOT_HIDE)) && (entity instanceof Player _player && !_player.level().isClientSide())))) {
 				((Player) entity)
-						.m_5661_(Component.m_237113_(Component.m_237115_("block.doors_figure_by_unhuh.closet.hide_here").getString()), (true));
+						.displayClientMessage(Component.literal(Component.translatable("block.doors_figure_by_unhuh.closet.hide_here").getString()), (true));
 			}
 		}
 	}
@@ -130,22 +130,22 @@ public class ClosetRightClickCodeProcedure {
 	 * A missing block entity counts as false, so such a closet always looks empty.
 	 */
 	private static boolean getBlockNBTLogic(LevelAccessor world, BlockPos pos, String tag) {
-		BlockEntity blockEntity = world.m_7702_(pos);
+		BlockEntity blockEntity = world.getBlockEntity(pos);
 		if (blockEntity != null)
-			return blockEntity.getPersistentData().m_128471_(tag);
+			return blockEntity.getPersistentData().getBoolean(tag);
 		return false;
 	}
 
 	private static Direction getDirectionFromBlockState(BlockState blockState) {
 		Property<?> prop = getPropertyByName(blockState, "facing");
 		if (prop instanceof DirectionProperty dp) {
-			return blockState.m_61143_(dp);
+			return blockState.getValue(dp);
 		} else {
 			prop = getPropertyByName(blockState, "axis");
 			// Axis-only blocks map to the positive direction on that axis; this is checked by
 			// sampling the property's first value.
-			if (prop instanceof EnumProperty ep && ep.m_6908_().toArray()[0] instanceof Direction.Axis)
-				return Direction.m_122387_((Direction.Axis) blockState.m_61143_(ep), Direction.AxisDirection.POSITIVE);
+			if (prop instanceof EnumProperty ep && ep.getPossibleValues().toArray()[0] instanceof Direction.Axis)
+				return Direction.fromAxisAndDirection((Direction.Axis) blockState.getValue(ep), Direction.AxisDirection.POSITIVE);
 		}
 		return Direction.NORTH;
 	}
@@ -154,8 +154,8 @@ public class ClosetRightClickCodeProcedure {
 	 * Null when the state has no property with that name.
 	 */
 	private static Property<?> getPropertyByName(BlockState state, String name) {
-		for (Property<?> property : state.m_61147_()) {
-			if (property.m_61708_().equals(name))
+		for (Property<?> property : state.getProperties()) {
+			if (property.getName().equals(name))
 				return property;
 		}
 		return null;

@@ -2,6 +2,7 @@ package net.mcreator.doorsfigurebyunhuh.procedures;
 
 import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -9,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Each button press adds one to the counter. At 100 presses the minigame ends and the player is
@@ -20,44 +20,44 @@ public class FigureMinigameGuiButtonClickCodeProcedure {
 		if (entity == null)
 			return;
 		{
-			DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElse(null);
+			DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 			if (_vars != null) {
 				// The new count is read through orElseGet, but it is only written when the
 				// capability is present, so entities without it never count.
-				_vars.FigureMinigameButtonNumber = entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new).FigureMinigameButtonNumber + 1.0;
+				_vars.FigureMinigameButtonNumber = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).FigureMinigameButtonNumber + 1.0;
 				_vars.markSyncDirty();
 			}
 		}
 		if (world instanceof Level _level) {
 			// The server plays the sound for everyone nearby. The client plays it locally at pitch
 			// 1.8.
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.heartbeat")), SoundSource.PLAYERS, (float) 1, (float) 1.8);
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z),
+						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.warden.heartbeat")), SoundSource.PLAYERS, (float) 1, (float) 1.8);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.heartbeat")), SoundSource.PLAYERS, (float) 1, (float) 1.8, false);
+				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.warden.heartbeat")), SoundSource.PLAYERS, (float) 1, (float) 1.8, false);
 			}
 		}
 		// 100 clicks win. The counter, the timer and the minigame flags are reset together so a
 		// new round starts clean.
-		if (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new).FigureMinigameButtonNumber >= 100) {
+		if (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).FigureMinigameButtonNumber >= 100) {
 			{
-				DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElse(null);
+				DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 				if (_vars != null) {
 					_vars.FigureMinigameButtonNumber = 0;
 					_vars.markSyncDirty();
 				}
 			}
-			entity.getPersistentData().m_128379_("FigureMinigameLogic", false);
-			entity.getPersistentData().m_128379_("MiniGameGuiLogic", false);
-			entity.getPersistentData().m_128379_("ClosetAllowLogic", true);
+			entity.getPersistentData().putBoolean("FigureMinigameLogic", false);
+			entity.getPersistentData().putBoolean("MiniGameGuiLogic", false);
+			entity.getPersistentData().putBoolean("ClosetAllowLogic", true);
 			// NoMinigameTick 600 keeps the listen checks from targeting this entity until
 			// something lowers it to 0.
-			entity.getPersistentData().m_128347_("NoMinigameTick", 600);
+			entity.getPersistentData().putDouble("NoMinigameTick", 600);
 			if (entity instanceof Player _player)
-				_player.m_6915_();
+				_player.closeContainer();
 			{
-				DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElse(null);
+				DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 				if (_vars != null) {
 					_vars.FigureMinigameTimer = 0;
 					_vars.markSyncDirty();

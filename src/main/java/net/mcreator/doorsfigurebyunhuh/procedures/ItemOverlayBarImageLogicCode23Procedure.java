@@ -13,17 +13,12 @@ public class ItemOverlayBarImageLogicCode23Procedure {
 			return false;
 		// With max 30 the band runs from 21.99999 to 22.99998. Because 0.733333 sits just under
 		// 22/30, a value of 22 lands here rather than in Code22.
-		return (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-				.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ItemOverlay == 1
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-						.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue >= (entity
-								.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-								.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+		return entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ItemOverlay == 1
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue >= (entity
+								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 										* 0.733333 && (entity
-												.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-												.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue < (entity
-														.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-														.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+												.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarValue < (entity
+														.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 																* 0.766666);
 	}
 }

@@ -13,17 +13,12 @@ public class ItemOverlayBarImageLogicCode24Procedure {
 			return false;
 		// With max 30 the band runs from 22.99998 to 24, so 23 matches. A value of exactly 24
 		// belongs to the 0.8 band in Code25.
-		return (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-				.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ItemOverlay == 1
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-						.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue >= (entity
-								.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-								.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+		return entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ItemOverlay == 1
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue >= (entity
+								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 										* 0.766666 && (entity
-												.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-												.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue < (entity
-														.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-														.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+												.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarValue < (entity
+														.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 																* 0.8);
 	}
 }

@@ -13,17 +13,12 @@ public class ItemOverlayBarImageLogicCode25Procedure {
 			return false;
 		// If the capability is absent, orElseGet builds a new PlayerVariables, so every read here
 		// sees that object's fields. With max 30, only 24 matches.
-		return (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-				.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ItemOverlay == 1
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-						.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue >= (entity
-								.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-								.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+		return entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ItemOverlay == 1
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue >= (entity
+								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 										* 0.8 && (entity
-												.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-												.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue < (entity
-														.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-														.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+												.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarValue < (entity
+														.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 																* 0.833333);
 	}
 }

@@ -13,17 +13,12 @@ public class ItemOverlayBarImageLogicCode28Procedure {
 			return false;
 		// With max 30 the band runs from 27 to 27.99999, so only 27 matches. A value of 28 moves
 		// on to Code29.
-		return (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-				.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ItemOverlay == 1
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-						.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue >= (entity
-								.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-								.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax * 0.9
+		return entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ItemOverlay == 1
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue >= (entity
+								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax * 0.9
 								&& (entity
-										.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-										.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue < (entity
-												.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-												.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+										.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarValue < (entity
+												.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 														* 0.933333);
 	}
 }

@@ -13,17 +13,12 @@ public class ItemOverlayBarImageLogicCode29Procedure {
 			return false;
 		// With max 30 the band runs from 27.99999 to 28.99998, so 28 matches. A value of 29
 		// belongs to Code30.
-		return (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-				.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ItemOverlay == 1
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-						.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue >= (entity
-								.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-								.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+		return entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ItemOverlay == 1
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue >= (entity
+								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 										* 0.933333 && (entity
-												.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-												.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarValue < (entity
-														.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
-														.orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).DurabilityBarMax
+												.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarValue < (entity
+														.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).DurabilityBarMax
 																* 0.966666);
 	}
 }

@@ -16,21 +16,21 @@ public class ShieldHeartOverlayDamageLogicCode6Procedure {
 		// ShieldHeartDamageLogic set, when the amount takes the value below 6. With value 9,
 		// amount 4 gives 5 < 6 and passes, but amount 3 gives 6 and fails. A missing capability
 		// reads a fresh PlayerVariables.
-		return (((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue >= 6
+		return ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue >= 6
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE)) && (!(getEntityGameType(entity) == GameType.SPECTATOR)))
-				&& (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic)
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
-						- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new))
+				&& entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartDamageLogic)
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue
+						- entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
 								.ShieldHeartAmount < 6);
 	}
 
 	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer) {
-			return serverPlayer.f_8941_.m_9290_();
-		} else if (entity instanceof Player player && player.m_9236_().m_5776_()) {
-			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(player.m_36316_().getId());
+			return serverPlayer.gameMode.getGameModeForPlayer();
+		} else if (entity instanceof Player player && player.level().isClientSide()) {
+			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(player.getGameProfile().getId());
 			if (playerInfo != null) {
-				return playerInfo.m_105325_();
+				return playerInfo.getGameMode();
 			}
 		}
 		// Null covers non-player entities and players with no PlayerInfo. Null matches neither

@@ -21,20 +21,20 @@ public class ShieldHeartOverlayLogicCode10Procedure {
 		// An entity without the attribute counts as 0 and fails. When ShieldHeartDamageLogic is
 		// set, ShieldHeartValue minus ShieldHeartAmount must stay at least 10, e.g. 15 - 8 = 7
 		// hides it.
-		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()) ? _livingEntity3.m_21051_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()).m_22135_() : 0) >= 10.0
+		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.getAttributes().hasAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART) ? _livingEntity3.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).getValue() : 0) >= 10.0
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE) && !(getEntityGameType(entity) == GameType.SPECTATOR))
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic == false
-						|| !((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
-								- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartAmount < 10)));
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartDamageLogic == false
+						|| !(entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue
+								- entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartAmount < 10)));
 	}
 
 	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer) {
-			return serverPlayer.f_8941_.m_9290_();
-		} else if (entity instanceof Player && entity.m_9236_().m_5776_()) {
-			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(((Player) entity).m_36316_().getId());
+			return serverPlayer.gameMode.getGameModeForPlayer();
+		} else if (entity instanceof Player && entity.level().isClientSide()) {
+			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(((Player) entity).getGameProfile().getId());
 			if (playerInfo != null)
-				return playerInfo.m_105325_();
+				return playerInfo.getGameMode();
 		}
 		// A null game type matches neither excluded mode, so non-players pass the mode check.
 		return null;

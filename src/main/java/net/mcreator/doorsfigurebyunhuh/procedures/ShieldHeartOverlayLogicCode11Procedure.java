@@ -20,20 +20,20 @@ public class ShieldHeartOverlayLogicCode11Procedure {
 			return false;
 		// An attribute of 12 fails here. With ShieldHeartDamageLogic set, ShieldHeartValue minus
 		// ShieldHeartAmount must be at least 11, e.g. 14 - 2 = 12 shows it.
-		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()) ? _livingEntity3.m_21051_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()).m_22135_() : 0) == 11
+		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.getAttributes().hasAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART) ? _livingEntity3.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).getValue() : 0) == 11
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE) && !(getEntityGameType(entity) == GameType.SPECTATOR))
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic == false
-						|| !((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
-								- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartAmount < 11)));
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartDamageLogic == false
+						|| !(entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue
+								- entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartAmount < 11)));
 	}
 
 	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer) {
-			return serverPlayer.f_8941_.m_9290_();
-		} else if (entity instanceof Player && entity.m_9236_().m_5776_()) {
-			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(((Player) entity).m_36316_().getId());
+			return serverPlayer.gameMode.getGameModeForPlayer();
+		} else if (entity instanceof Player && entity.level().isClientSide()) {
+			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(((Player) entity).getGameProfile().getId());
 			if (playerInfo != null)
-				return playerInfo.m_105325_();
+				return playerInfo.getGameMode();
 		}
 		// Null means neither server player nor known client player, and it passes both mode
 		// comparisons.

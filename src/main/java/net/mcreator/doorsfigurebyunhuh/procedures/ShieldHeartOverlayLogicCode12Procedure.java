@@ -20,20 +20,20 @@ public class ShieldHeartOverlayLogicCode12Procedure {
 			return false;
 		// A missing attribute reads as 0. With ShieldHeartDamageLogic set, ShieldHeartValue minus
 		// ShieldHeartAmount must reach 12, e.g. 20 - 9 = 11 hides it.
-		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()) ? _livingEntity3.m_21051_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()).m_22135_() : 0) >= 12
+		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.getAttributes().hasAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART) ? _livingEntity3.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).getValue() : 0) >= 12
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE) && !(getEntityGameType(entity) == GameType.SPECTATOR))
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic == false
-						|| !((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
-								- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartAmount < 12)));
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartDamageLogic == false
+						|| !(entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue
+								- entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartAmount < 12)));
 	}
 
 	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer) {
-			return serverPlayer.f_8941_.m_9290_();
-		} else if (entity instanceof Player && entity.m_9236_().m_5776_()) {
-			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(((Player) entity).m_36316_().getId());
+			return serverPlayer.gameMode.getGameModeForPlayer();
+		} else if (entity instanceof Player && entity.level().isClientSide()) {
+			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(((Player) entity).getGameProfile().getId());
 			if (playerInfo != null)
-				return playerInfo.m_105325_();
+				return playerInfo.getGameMode();
 		}
 		// A null result passes the creative and spectator checks, so such entities are judged on
 		// the attribute alone.

@@ -21,20 +21,20 @@ public class ShieldHeartOverlayLogicCode14Procedure {
 			return false;
 		// A missing attribute yields 0. With ShieldHeartDamageLogic set, ShieldHeartValue minus
 		// ShieldHeartAmount must be at least 14, e.g. 20 - 6 = 14 shows it.
-		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()) ? _livingEntity3.m_21051_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()).m_22135_() : 0) >= 14
+		return ((entity instanceof LivingEntity _livingEntity3 && _livingEntity3.getAttributes().hasAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART) ? _livingEntity3.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).getValue() : 0) >= 14
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE) && !(getEntityGameType(entity) == GameType.SPECTATOR))
-				&& ((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic == false
-						|| !((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
-								- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartAmount < 14)));
+				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartDamageLogic == false
+						|| !(entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue
+								- entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartAmount < 14)));
 	}
 
 	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer) {
-			return serverPlayer.f_8941_.m_9290_();
-		} else if (entity instanceof Player && entity.m_9236_().m_5776_()) {
-			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(((Player) entity).m_36316_().getId());
+			return serverPlayer.gameMode.getGameModeForPlayer();
+		} else if (entity instanceof Player && entity.level().isClientSide()) {
+			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(((Player) entity).getGameProfile().getId());
 			if (playerInfo != null)
-				return playerInfo.m_105325_();
+				return playerInfo.getGameMode();
 		}
 		// The caller treats null as an allowed mode, because it equals neither creative nor
 		// spectator.

@@ -24,13 +24,13 @@ public class ShieldHeartOverlayLogicCode3Procedure {
 		if (entity == null)
 			return false;
 		// Hidden in creative and spectator, and once damage leaves fewer shield points than this slot
-		return (((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()))
-				? _livingEntity.m_21051_(DoorsFigureByUnhuhModAttributes.SHIELD_HEART.get()).m_22135_()
+		return (((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART))
+				? _livingEntity.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).getValue()
 				: 0.0) == 3 && getEntityGameType(entity) != GameType.CREATIVE
 				&& getEntityGameType(entity) != GameType.SPECTATOR
-				&& (!(entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartDamageLogic
-						|| !((entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartValue
-								- (entity.getCapability(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).orElseGet(DoorsFigureByUnhuhModVariables.PlayerVariables::new)).ShieldHeartAmount < 3)));
+				&& (!entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartDamageLogic
+						|| !(entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue
+								- entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartAmount < 3)));
 	}
 
 	/**
@@ -39,11 +39,11 @@ public class ShieldHeartOverlayLogicCode3Procedure {
 	 */
 	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer serverPlayer) {
-			return serverPlayer.f_8941_.m_9290_();
-		} else if (entity instanceof Player player && player.m_9236_().m_5776_()) {
-			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(player.m_36316_().getId());
+			return serverPlayer.gameMode.getGameModeForPlayer();
+		} else if (entity instanceof Player player && player.level().isClientSide()) {
+			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(player.getGameProfile().getId());
 			if (playerInfo != null)
-				return playerInfo.m_105325_();
+				return playerInfo.getGameMode();
 		}
 		// Callers treat null as "not creative or spectator".
 		return null;

@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public class JeffShopGuiScreen extends AbstractContainerScreen<JeffShopGuiMenu> implements DoorsFigureByUnhuhModScreens.ScreenAccessor {
 	private final Level world;
@@ -26,8 +27,8 @@ public class JeffShopGuiScreen extends AbstractContainerScreen<JeffShopGuiMenu> 
 	private Button button_20;
 	private Button button_100;
 
-	private static final ResourceLocation BACKGROUND = new ResourceLocation("doors_figure_by_unhuh:textures/screens/jeff_shop_gui.png");
-	private static final ResourceLocation IMAGE_0 = new ResourceLocation("doors_figure_by_unhuh:textures/screens/jeffshopguigoldlogo.png");
+	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("doors_figure_by_unhuh:textures/screens/jeff_shop_gui.png");
+	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("doors_figure_by_unhuh:textures/screens/jeffshopguigoldlogo.png");
 
 	public JeffShopGuiScreen(JeffShopGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -38,8 +39,8 @@ public class JeffShopGuiScreen extends AbstractContainerScreen<JeffShopGuiMenu> 
 		this.entity = container.entity;
 		// These sizes are also passed as the texture size when the background is drawn, so the
 		// background image must be 250 by 200 to map one-to-one.
-		this.f_97726_ = 250;
-		this.f_97727_ = 200;
+		this.imageWidth = 250;
+		this.imageHeight = 200;
 	}
 
 	@Override
@@ -50,73 +51,72 @@ public class JeffShopGuiScreen extends AbstractContainerScreen<JeffShopGuiMenu> 
 	}
 
 	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		// Order matters: the backdrop goes first, then the panel and widgets, and tooltips last so
 		// they sit on top.
-		this.m_280273_(guiGraphics);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		this.m_280072_(guiGraphics, mouseX, mouseY);
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		// Resets the tint and turns on standard alpha blending so transparent pixels in the images
 		// show through. Blending is turned off again after drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(BACKGROUND, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// The 16 by 16 gold logo is drawn at 181, 8 inside the panel.
-		guiGraphics.m_280163_(IMAGE_0, this.f_97735_ + 181, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(IMAGE_0, this.leftPos + 181, this.topPos + 8, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean keyPressed(int key, int b, int c) {
 		// Key code 256 is Escape in GLFW. Here it closes the container directly and reports the
 		// key as handled.
 		if (key == 256) {
-			this.f_96541_.f_91074_.m_6915_();
+			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.keyPressed(key, b, c);
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 
 		// Label coordinates are relative to the panel. At 201, 12 the number sits just right of
 		// the logo, which spans 181 to 197.
-		guiGraphics.m_280056_(this.f_96547_, GoldLogoNumberTextCodeProcedure.execute(entity), 201, 12, -592433, true);
+		guiGraphics.drawString(this.font, GoldLogoNumberTextCodeProcedure.execute(entity), 201, 12, -592433, true);
 	}
 
 	@Override
-	public void m_7856_() {
-		super.m_7856_();
+	public void init() {
+		super.init();
 		// Buttons are placed relative to the panel's top-left corner, in a two-by-two grid 80
 		// pixels apart horizontally and 32 vertically.
-		button_10 = Button.m_253074_(Component.m_237115_("gui.doors_figure_by_unhuh.jeff_shop_gui.button_10"), e -> {
+		button_10 = Button.builder(Component.translatable("gui.doors_figure_by_unhuh.jeff_shop_gui.button_10"), e -> {
 			// Each button sends its index to the server and also runs the same action at once on
 			// the client. Indices 0 to 3 must match what JeffShopGuiButtonMessage expects.
-			DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new JeffShopGuiButtonMessage(0, x, y, z));
+			PacketDistributor.sendToServer(new JeffShopGuiButtonMessage(0, x, y, z));
 			JeffShopGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 8, 35, 20).m_253136_();
-		this.m_142416_(button_10);
-		button_101 = Button.m_253074_(Component.m_237115_("gui.doors_figure_by_unhuh.jeff_shop_gui.button_101"), e -> {
-			DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new JeffShopGuiButtonMessage(1, x, y, z));
+		}).bounds(this.leftPos + 37, this.topPos + 8, 35, 20).build();
+		this.addRenderableWidget(button_10);
+		button_101 = Button.builder(Component.translatable("gui.doors_figure_by_unhuh.jeff_shop_gui.button_101"), e -> {
+			PacketDistributor.sendToServer(new JeffShopGuiButtonMessage(1, x, y, z));
 			JeffShopGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).m_252987_(this.f_97735_ + 117, this.f_97736_ + 8, 35, 20).m_253136_();
-		this.m_142416_(button_101);
-		button_20 = Button.m_253074_(Component.m_237115_("gui.doors_figure_by_unhuh.jeff_shop_gui.button_20"), e -> {
-			DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new JeffShopGuiButtonMessage(2, x, y, z));
+		}).bounds(this.leftPos + 117, this.topPos + 8, 35, 20).build();
+		this.addRenderableWidget(button_101);
+		button_20 = Button.builder(Component.translatable("gui.doors_figure_by_unhuh.jeff_shop_gui.button_20"), e -> {
+			PacketDistributor.sendToServer(new JeffShopGuiButtonMessage(2, x, y, z));
 			JeffShopGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 40, 35, 20).m_253136_();
-		this.m_142416_(button_20);
+		}).bounds(this.leftPos + 37, this.topPos + 40, 35, 20).build();
+		this.addRenderableWidget(button_20);
 		// This button is 40 wide, not 35 like the others.
-		button_100 = Button.m_253074_(Component.m_237115_("gui.doors_figure_by_unhuh.jeff_shop_gui.button_100"), e -> {
-			DoorsFigureByUnhuhMod.PACKET_HANDLER.sendToServer(new JeffShopGuiButtonMessage(3, x, y, z));
+		button_100 = Button.builder(Component.translatable("gui.doors_figure_by_unhuh.jeff_shop_gui.button_100"), e -> {
+			PacketDistributor.sendToServer(new JeffShopGuiButtonMessage(3, x, y, z));
 			JeffShopGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).m_252987_(this.f_97735_ + 117, this.f_97736_ + 40, 40, 20).m_253136_();
-		this.m_142416_(button_100);
+		}).bounds(this.leftPos + 117, this.topPos + 40, 40, 20).build();
+		this.addRenderableWidget(button_100);
 	}
 }

@@ -13,14 +13,14 @@ import net.minecraft.resources.ResourceLocation;
  * Renderer for the alarm clock entity, with a shadow radius of 0.45 and one fixed texture.
  */
 public class AlarmClockEntityRenderer extends MobRenderer<AlarmClockEntityEntity, Modelalarmclockentity<AlarmClockEntityEntity>> {
-	private final ResourceLocation entityTexture = new ResourceLocation("doors_figure_by_unhuh:textures/entities/alarm_clock_entity_texture.png");
+	private final ResourceLocation entityTexture = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/alarm_clock_entity_texture.png");
 
 	public AlarmClockEntityRenderer(EntityRendererProvider.Context context) {
-		super(context, new AnimatedModel(context.m_174023_(Modelalarmclockentity.LAYER_LOCATION)), 0.45f);
+		super(context, new AnimatedModel(context.bakeLayer(Modelalarmclockentity.LAYER_LOCATION)), 0.45f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(AlarmClockEntityEntity entity) {
+	public ResourceLocation getTextureLocation(AlarmClockEntityEntity entity) {
 		return entityTexture;
 	}
 
@@ -35,17 +35,17 @@ public class AlarmClockEntityRenderer extends MobRenderer<AlarmClockEntityEntity
 		 */
 		private final HierarchicalModel animator = new HierarchicalModel<AlarmClockEntityEntity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				return AnimatedModel.this.root;
 			}
 
 			@Override
-			public void m_6973_(AlarmClockEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(AlarmClockEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Every part is reset to its default pose first; without it, offsets from earlier
 				// frames would pile up.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
 				// The ring animation plays at double speed, 2f against the 1f used elsewhere.
-				this.m_233385_(entity.animationState0, alarmclockentityAnimation.Ring, ageInTicks, 2f);
+				this.animate(entity.animationState0, alarmclockentityAnimation.Ring, ageInTicks, 2f);
 			}
 		};
 
@@ -55,11 +55,11 @@ public class AlarmClockEntityRenderer extends MobRenderer<AlarmClockEntityEntity
 		}
 
 		@Override
-		public void m_6973_(AlarmClockEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void setupAnim(AlarmClockEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Animation runs first, then the base pose setup, which can override any part it also
 			// sets.
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }

@@ -18,36 +18,36 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class BashRenderer extends MobRenderer<BashEntity, Modelbash<BashEntity>> {
 
-	private final ResourceLocation entityTexture = new ResourceLocation("doors_figure_by_unhuh:textures/entities/bash_texture.png");
+	private final ResourceLocation entityTexture = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/bash_texture.png");
 
 	public BashRenderer(EntityRendererProvider.Context context) {
 		// The 1.1f is the shadow radius passed to MobRenderer. The 2x scale below does not change
 		// it.
-		super(context, new Modelbash<>(context.m_174023_(Modelbash.LAYER_LOCATION)), 1.1f);
-		this.m_115326_(new RenderLayer<BashEntity, Modelbash<BashEntity>>(this) {
+		super(context, new Modelbash<>(context.bakeLayer(Modelbash.LAYER_LOCATION)), 1.1f);
+		this.addLayer(new RenderLayer<BashEntity, Modelbash<BashEntity>>(this) {
 
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("doors_figure_by_unhuh:textures/entities/bash_glowtexture.png");
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/bash_glowtexture.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, BashEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, BashEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Redraws the parent model with the glow texture in the current pose, so the layer
 				// follows the base model's animation. The four 1s leave the texture untinted and
 				// opaque.
-				this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 			}
 		});
 	}
 
 	@Override
-	protected void m_7546_(BashEntity entityi, PoseStack matrixStackIn, float partialTickTime) {
+	protected void scale(BashEntity entityi, PoseStack matrixStackIn, float partialTickTime) {
 		// Doubles the drawn model on every axis. Only the pose stack is scaled, so the entity's
 		// hitbox stays the same.
-		matrixStackIn.m_85841_(2.0f, 2.0f, 2.0f);
+		matrixStackIn.scale(2.0f, 2.0f, 2.0f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(BashEntity entity) {
+	public ResourceLocation getTextureLocation(BashEntity entity) {
 		return entityTexture;
 	}
 

@@ -21,40 +21,40 @@ import net.minecraft.resources.ResourceLocation;
  * Renderer for the crucifix entity; the shadow radius is 0, so it casts no shadow.
  */
 public class CrucifixEntityRenderer extends MobRenderer<CrucifixEntityEntity, Modelcrucifixentity<CrucifixEntityEntity>> {
-	private final ResourceLocation entityTexture = new ResourceLocation("doors_figure_by_unhuh:textures/entities/crucifix_entity_texture.png");
+	private final ResourceLocation entityTexture = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/crucifix_entity_texture.png");
 
 	public CrucifixEntityRenderer(EntityRendererProvider.Context context) {
-		super(context, new AnimatedModel(context.m_174023_(Modelcrucifixentity.LAYER_LOCATION)), 0f);
+		super(context, new AnimatedModel(context.bakeLayer(Modelcrucifixentity.LAYER_LOCATION)), 0f);
 		// Adds a second pass over the model with the same texture as the base, drawn through the
 		// eyes render type.
-		this.m_115326_(new RenderLayer<CrucifixEntityEntity, Modelcrucifixentity<CrucifixEntityEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("doors_figure_by_unhuh:textures/entities/crucifix_entity_texture.png");
+		this.addLayer(new RenderLayer<CrucifixEntityEntity, Modelcrucifixentity<CrucifixEntityEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/crucifix_entity_texture.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixEntityEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, CrucifixEntityEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Overlay coords come from the entity with a white-flash value of 0, and the
 				// colour is full white at full alpha.
-				this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 			}
 		});
 	}
 
 	@Override
-	protected void m_7546_(CrucifixEntityEntity entity, PoseStack poseStack, float partialTickTime) {
+	protected void scale(CrucifixEntityEntity entity, PoseStack poseStack, float partialTickTime) {
 		// These getter results are discarded; they have no effect on the scale.
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
+		entity.level();
+		entity.getX();
+		entity.getY();
+		entity.getZ();
 		// The scale is computed per frame from the entity, so the size can change while it is
 		// alive; a value of 0 collapses the model.
 		float f = (float) CrucifixEntitySizeCodeProcedure.execute(entity);
-		poseStack.m_85841_(f, f, f);
+		poseStack.scale(f, f, f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(CrucifixEntityEntity entity) {
+	public ResourceLocation getTextureLocation(CrucifixEntityEntity entity) {
 		return entityTexture;
 	}
 
@@ -62,19 +62,19 @@ public class CrucifixEntityRenderer extends MobRenderer<CrucifixEntityEntity, Mo
 		private final ModelPart root;
 		private final HierarchicalModel animator = new HierarchicalModel<CrucifixEntityEntity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				return AnimatedModel.this.root;
 			}
 
 			@Override
-			public void m_6973_(CrucifixEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(CrucifixEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// All parts are reset before animating, so the attack and die offsets don't pile
 				// up between frames.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, crucifixentityAnimation.attack, ageInTicks, 1f);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
+				this.animate(entity.animationState0, crucifixentityAnimation.attack, ageInTicks, 1f);
 				// Die is applied after attack, so on parts both touch, the die pose ends up on
 				// top.
-				this.m_233385_(entity.animationState1, crucifixentityAnimation.die, ageInTicks, 1f);
+				this.animate(entity.animationState1, crucifixentityAnimation.die, ageInTicks, 1f);
 			}
 		};
 
@@ -84,10 +84,10 @@ public class CrucifixEntityRenderer extends MobRenderer<CrucifixEntityEntity, Mo
 		}
 
 		@Override
-		public void m_6973_(CrucifixEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void setupAnim(CrucifixEntityEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Keyframes are applied before the base pose setup, which may overwrite shared parts.
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }

@@ -20,34 +20,34 @@ import net.minecraft.resources.ResourceLocation;
  * Renderer for Jeff; the model is drawn at 4x size, but the shadow radius stays at 0.5.
  */
 public class JeffRenderer extends MobRenderer<JeffEntity, Modeljeff<JeffEntity>> {
-	private final ResourceLocation entityTexture = new ResourceLocation("doors_figure_by_unhuh:textures/entities/jeff_texture.png");
+	private final ResourceLocation entityTexture = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/jeff_texture.png");
 
 	public JeffRenderer(EntityRendererProvider.Context context) {
-		super(context, new AnimatedModel(context.m_174023_(Modeljeff.LAYER_LOCATION)), 0.5f);
+		super(context, new AnimatedModel(context.bakeLayer(Modeljeff.LAYER_LOCATION)), 0.5f);
 		// Glow layer: the second texture is drawn with the eyes render type over the base model
 		// every frame.
-		this.m_115326_(new RenderLayer<JeffEntity, Modeljeff<JeffEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("doors_figure_by_unhuh:textures/entities/jeff_glowtexture.png");
+		this.addLayer(new RenderLayer<JeffEntity, Modeljeff<JeffEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/jeff_glowtexture.png");
 
 			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, JeffEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, JeffEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Overlay is from the entity with a white-flash value of 0, and the colour is full
 				// white at full alpha.
-				this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
+				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 			}
 		});
 	}
 
 	@Override
-	protected void m_7546_(JeffEntity entity, PoseStack poseStack, float partialTickTime) {
+	protected void scale(JeffEntity entity, PoseStack poseStack, float partialTickTime) {
 		// A uniform scale of 4 makes the model four times larger in every direction; hitboxes are
 		// not affected here.
-		poseStack.m_85841_(4f, 4f, 4f);
+		poseStack.scale(4f, 4f, 4f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(JeffEntity entity) {
+	public ResourceLocation getTextureLocation(JeffEntity entity) {
 		return entityTexture;
 	}
 
@@ -55,15 +55,15 @@ public class JeffRenderer extends MobRenderer<JeffEntity, Modeljeff<JeffEntity>>
 		private final ModelPart root;
 		private final HierarchicalModel animator = new HierarchicalModel<JeffEntity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				return AnimatedModel.this.root;
 			}
 
 			@Override
-			public void m_6973_(JeffEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(JeffEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Parts are reset before the idle animation is applied each frame.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, jeffAnimation.idle, ageInTicks, 1f);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
+				this.animate(entity.animationState0, jeffAnimation.idle, ageInTicks, 1f);
 			}
 		};
 
@@ -73,10 +73,10 @@ public class JeffRenderer extends MobRenderer<JeffEntity, Modeljeff<JeffEntity>>
 		}
 
 		@Override
-		public void m_6973_(JeffEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void setupAnim(JeffEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Animation first, then base setup, which may override shared parts.
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }

@@ -13,17 +13,17 @@ import net.minecraft.resources.ResourceLocation;
  * Renders the portrait entity with the standard humanoid model and a 0.5 shadow radius.
  */
 public class PortraitRenderer extends HumanoidMobRenderer<PortraitEntity, HumanoidModel<PortraitEntity>> {
-	private final ResourceLocation entityTexture = new ResourceLocation("doors_figure_by_unhuh:textures/entities/portrait_texture.png");
+	private final ResourceLocation entityTexture = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/portrait_texture.png");
 
 	public PortraitRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 		// The armor layer uses separate inner and outer humanoid models so worn armor draws at two
 		// depths; the raw cast is needed for adding the layer.
-		this.m_115326_((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+		this.addLayer((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)), new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR)), context.getModelManager()));
 	}
 
 	@Override
-	public ResourceLocation m_5478_(PortraitEntity entity) {
+	public ResourceLocation getTextureLocation(PortraitEntity entity) {
 		return entityTexture;
 	}
 }

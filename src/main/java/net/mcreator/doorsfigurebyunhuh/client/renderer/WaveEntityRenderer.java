@@ -16,17 +16,17 @@ public class WaveEntityRenderer extends HumanoidMobRenderer<WaveEntityEntity, Hu
 	/**
 	 * Every entity of this type gets the same texture, whatever its state.
 	 */
-	private final ResourceLocation entityTexture = new ResourceLocation("doors_figure_by_unhuh:textures/entities/notexture.png");
+	private final ResourceLocation entityTexture = ResourceLocation.parse("doors_figure_by_unhuh:textures/entities/notexture.png");
 
 	public WaveEntityRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0f);
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0f);
 		// Armor is still drawn through the inner and outer humanoid layers, so worn armor shows
 		// whatever the body texture is.
-		this.m_115326_((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+		this.addLayer((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)), new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR)), context.getModelManager()));
 	}
 
 	@Override
-	public ResourceLocation m_5478_(WaveEntityEntity entity) {
+	public ResourceLocation getTextureLocation(WaveEntityEntity entity) {
 		return entityTexture;
 	}
 }

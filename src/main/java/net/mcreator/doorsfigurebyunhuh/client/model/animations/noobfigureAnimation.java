@@ -21,69 +21,69 @@ public class noobfigureAnimation {
 	 * -60 against 60, Y swing reversed), so they stay mirrored; arm2 matches arm5 and arm3 matches
 	 * arm6 value for value. Changing one of a matched pair without the other breaks the symmetry.
 	 */
-	public static final AnimationDefinition Spin = AnimationDefinition.Builder.m_232275_(6.0F)
-			.m_232279_("all",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(0.625F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
-							new Keyframe(3.0F, KeyframeAnimations.m_253186_(0.0F, 7200.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(5.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(6.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("arm1",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.375F, KeyframeAnimations.m_253186_(0, 0, -60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.625F, KeyframeAnimations.m_253186_(0, 0, -60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.875F, KeyframeAnimations.m_253186_(0.0F, -35, -60.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(3.0F, KeyframeAnimations.m_253186_(0, -35, -60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(5.0F, KeyframeAnimations.m_253186_(0, 35, -60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(6.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("arm2",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.375F, KeyframeAnimations.m_253186_(0, 0, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.625F, KeyframeAnimations.m_253186_(0, 0, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.875F, KeyframeAnimations.m_253186_(0.0F, -45F, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(3.0F, KeyframeAnimations.m_253186_(0, -45, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(5.0F, KeyframeAnimations.m_253186_(0, 45, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(6.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("arm3",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.375F, KeyframeAnimations.m_253186_(0, 0, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.625F, KeyframeAnimations.m_253186_(0, 0, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.875F, KeyframeAnimations.m_253186_(0, -30, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(3.0F, KeyframeAnimations.m_253186_(0, -30, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(5.0F, KeyframeAnimations.m_253186_(0, 30, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(6.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("arm4",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.375F, KeyframeAnimations.m_253186_(0, 0, 60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.625F, KeyframeAnimations.m_253186_(0, 0, 60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.875F, KeyframeAnimations.m_253186_(0.0F, 35F, 60.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(3.0F, KeyframeAnimations.m_253186_(0, 35, 60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(5.0F, KeyframeAnimations.m_253186_(0, -35, 60), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(6.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("arm5",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.375F, KeyframeAnimations.m_253186_(0, 0, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.625F, KeyframeAnimations.m_253186_(0, 0, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.875F, KeyframeAnimations.m_253186_(0.0F, -45F, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(3.0F, KeyframeAnimations.m_253186_(0, -45, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(5.0F, KeyframeAnimations.m_253186_(0, 45, -12.5F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(6.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("arm6",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.375F, KeyframeAnimations.m_253186_(0, 0, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.625F, KeyframeAnimations.m_253186_(0, 0, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.875F, KeyframeAnimations.m_253186_(0, -30, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(3.0F, KeyframeAnimations.m_253186_(0, -30, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(5.0F, KeyframeAnimations.m_253186_(0, 30, -10), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(6.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232282_();
+	public static final AnimationDefinition Spin = AnimationDefinition.Builder.withLength(6.0F)
+			.addAnimation("all",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(0.625F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.LINEAR),
+							new Keyframe(3.0F, KeyframeAnimations.degreeVec(0.0F, 7200.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(5.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(6.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("arm1",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.375F, KeyframeAnimations.degreeVec(0, 0, -60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.625F, KeyframeAnimations.degreeVec(0, 0, -60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.875F, KeyframeAnimations.degreeVec(0.0F, -35, -60.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(3.0F, KeyframeAnimations.degreeVec(0, -35, -60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(5.0F, KeyframeAnimations.degreeVec(0, 35, -60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(6.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("arm2",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.375F, KeyframeAnimations.degreeVec(0, 0, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.625F, KeyframeAnimations.degreeVec(0, 0, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.875F, KeyframeAnimations.degreeVec(0.0F, -45F, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(3.0F, KeyframeAnimations.degreeVec(0, -45, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(5.0F, KeyframeAnimations.degreeVec(0, 45, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(6.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("arm3",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.375F, KeyframeAnimations.degreeVec(0, 0, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.625F, KeyframeAnimations.degreeVec(0, 0, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.875F, KeyframeAnimations.degreeVec(0, -30, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(3.0F, KeyframeAnimations.degreeVec(0, -30, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(5.0F, KeyframeAnimations.degreeVec(0, 30, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(6.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("arm4",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.375F, KeyframeAnimations.degreeVec(0, 0, 60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.625F, KeyframeAnimations.degreeVec(0, 0, 60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.875F, KeyframeAnimations.degreeVec(0.0F, 35F, 60.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(3.0F, KeyframeAnimations.degreeVec(0, 35, 60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(5.0F, KeyframeAnimations.degreeVec(0, -35, 60), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(6.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("arm5",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.375F, KeyframeAnimations.degreeVec(0, 0, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.625F, KeyframeAnimations.degreeVec(0, 0, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.875F, KeyframeAnimations.degreeVec(0.0F, -45F, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(3.0F, KeyframeAnimations.degreeVec(0, -45, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(5.0F, KeyframeAnimations.degreeVec(0, 45, -12.5F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(6.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("arm6",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.375F, KeyframeAnimations.degreeVec(0, 0, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.625F, KeyframeAnimations.degreeVec(0, 0, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.875F, KeyframeAnimations.degreeVec(0, -30, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(3.0F, KeyframeAnimations.degreeVec(0, -30, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(5.0F, KeyframeAnimations.degreeVec(0, 30, -10), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(6.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.build();
 
 	/**
 	 * Short 0.25 s recoil: every listed bone hits its extreme at 0.0833 s, about a third of the
@@ -91,31 +91,31 @@ public class noobfigureAnimation {
 	 * arm4 both turn -25 degrees about Y, while neck, head and waist bend back about X by -25, -10
 	 * and -20 degrees. The non-looping definition means callers must restart it for each shot.
 	 */
-	public static final AnimationDefinition Shoot = AnimationDefinition.Builder.m_232275_(0.25F)
-			.m_232279_("arm1",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.0833F, KeyframeAnimations.m_253186_(0, -25, 0), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.25F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("arm4",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.0833F, KeyframeAnimations.m_253186_(0, -25, 0), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.25F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("neck",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.0833F, KeyframeAnimations.m_253186_(-25, 0, 0), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.25F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("head",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.0833F, KeyframeAnimations.m_253186_(-10, 0, 0), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.25F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232279_("waist",
-					new AnimationChannel(AnimationChannel.Targets.f_232251_,
-							new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.0833F, KeyframeAnimations.m_253186_(-20, 0, 0), AnimationChannel.Interpolations.f_232230_),
-							new Keyframe(0.25F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
-			.m_232282_();
+	public static final AnimationDefinition Shoot = AnimationDefinition.Builder.withLength(0.25F)
+			.addAnimation("arm1",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.0833F, KeyframeAnimations.degreeVec(0, -25, 0), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.25F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("arm4",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.0833F, KeyframeAnimations.degreeVec(0, -25, 0), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.25F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("neck",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.0833F, KeyframeAnimations.degreeVec(-25, 0, 0), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.25F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("head",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.0833F, KeyframeAnimations.degreeVec(-10, 0, 0), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.25F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.addAnimation("waist",
+					new AnimationChannel(AnimationChannel.Targets.ROTATION,
+							new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.0833F, KeyframeAnimations.degreeVec(-20, 0, 0), AnimationChannel.Interpolations.CATMULLROM),
+							new Keyframe(0.25F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.CATMULLROM)))
+			.build();
 }

@@ -1,0 +1,50 @@
+// Stand-in for the host's BuiltInRegistries (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
+package net.minecraft.core.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+
+public final class BuiltInRegistries {
+	private static final Map<ResourceLocation, Registry<?>> REGISTRIES = new LinkedHashMap<>();
+	public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT);
+	public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT);
+	public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE);
+	public static final Registry<Block> BLOCK = create(Registries.BLOCK);
+	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
+	/** A data-driven registry in the host; the stand-in keeps it beside the built-in ones. */
+	public static final Registry<DamageType> DAMAGE_TYPE = create(Registries.DAMAGE_TYPE);
+	static {
+		DamageTypes.bootstrap(DAMAGE_TYPE);
+	}
+
+	private BuiltInRegistries() {
+	}
+
+	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key) {
+		Registry<T> registry = new MappedRegistry<>(key);
+		REGISTRIES.put(key.location(), registry);
+		return registry;
+	}
+
+	/** The registry for a key (the launcher's RegisterEvent and the registry access look here). */
+	public static Registry<?> registry(ResourceKey<? extends Registry<?>> key) {
+		return REGISTRIES.get(key.location());
+	}
+
+	/** All registries, in the order the launcher fires their RegisterEvent. */
+	public static Iterable<Registry<?>> registries() {
+		return REGISTRIES.values();
+	}
+}

@@ -1,0 +1,182 @@
+// Stand-in for the host's LivingEntity (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
+package net.minecraft.world.entity;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+
+public abstract class LivingEntity extends Entity {
+	private final AttributeMap attributes;
+	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private float health;
+	public int deathTime;
+	protected boolean dead;
+	@Nullable
+	private DamageSource lastDamageSource;
+
+	@SuppressWarnings("unchecked")
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		attributes = new AttributeMap(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) type));
+		health = getMaxHealth();
+	}
+
+	public static AttributeSupplier.Builder createLivingAttributes() {
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS)
+				.add(Attributes.STEP_HEIGHT);
+	}
+
+	public AttributeMap getAttributes() {
+		return attributes;
+	}
+
+	@Nullable
+	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
+		return attributes.getInstance(attribute);
+	}
+
+	public double getAttributeValue(Holder<Attribute> attribute) {
+		return attributes.getInstance(attribute).getValue();
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public void setHealth(float value) {
+		health = Math.max(0, Math.min(value, getMaxHealth()));
+	}
+
+	public float getMaxHealth() {
+		return (float) getAttributeValue(Attributes.MAX_HEALTH);
+	}
+
+	public void heal(float amount) {
+		if (getHealth() > 0)
+			setHealth(getHealth() + amount);
+	}
+
+	public boolean isDeadOrDying() {
+		return health <= 0;
+	}
+
+	@Override
+	public boolean isAlive() {
+		return !isRemoved() && health > 0;
+	}
+
+	public int getArmorValue() {
+		return (int) getAttributeValue(Attributes.ARMOR);
+	}
+
+	public boolean isInvulnerableTo(DamageSource source) {
+		return false;
+	}
+
+	/** The host's path: LivingIncomingDamageEvent first (it may cancel or change the amount), then health. */
+	public boolean hurt(DamageSource source, float amount) {
+		if (level().isClientSide() || isDeadOrDying() || isInvulnerableTo(source))
+			return false;
+		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (event.isCanceled())
+			return false;
+		lastDamageSource = source;
+		if (event.getAmount() <= 0)
+			return false;
+		setHealth(getHealth() - event.getAmount());
+		if (isDeadOrDying())
+			die(source);
+		return true;
+	}
+
+	@Nullable
+	public DamageSource getLastDamageSource() {
+		return lastDamageSource;
+	}
+
+	public void kill() {
+		setHealth(0);
+		die(null);
+	}
+
+	public void die(@Nullable DamageSource source) {
+		if (dead)
+			return;
+		dead = true;
+		dropExperience(source == null ? null : source.getEntity());
+	}
+
+	protected void dropExperience(@Nullable Entity attacker) {
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		tickEffects();
+		if (isDeadOrDying() && ++deathTime >= 20 && !(this instanceof net.minecraft.world.entity.player.Player))
+			remove(RemovalReason.KILLED);
+	}
+
+	private void tickEffects() {
+		activeEffects.values().removeIf(effect -> !effect.tick());
+	}
+
+	public boolean addEffect(MobEffectInstance effect) {
+		MobEffectInstance old = activeEffects.get(effect.getEffect());
+		if (old != null && old.getAmplifier() > effect.getAmplifier())
+			return false;
+		activeEffects.put(effect.getEffect(), effect);
+		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	@Nullable
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return activeEffects.get(effect);
+	}
+
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		return activeEffects.remove(effect) != null;
+	}
+
+	public boolean removeAllEffects() {
+		boolean any = !activeEffects.isEmpty();
+		activeEffects.clear();
+		return any;
+	}
+
+	public Collection<MobEffectInstance> getActiveEffects() {
+		return activeEffects.values();
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag tag) {
+		tag.putFloat("Health", health);
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag tag) {
+		if (tag.contains("Health"))
+			health = tag.getFloat("Health");
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the host's AttributeMap (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+
+public class AttributeMap {
+	private final Map<Holder<Attribute>, AttributeInstance> instances = new LinkedHashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) {
+		supplier.instances.forEach((attribute, base) -> {
+			AttributeInstance instance = new AttributeInstance(attribute);
+			instance.setBaseValue(base);
+			instances.put(attribute, instance);
+		});
+	}
+
+	public boolean hasAttribute(Holder<Attribute> attribute) {
+		return instances.containsKey(attribute);
+	}
+
+	@Nullable
+	public AttributeInstance getInstance(Holder<Attribute> attribute) {
+		return instances.get(attribute);
+	}
+}
