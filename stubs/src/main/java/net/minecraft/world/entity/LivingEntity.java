@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -18,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
@@ -25,7 +27,12 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final java.util.EnumMap<EquipmentSlot, ItemStack> equipment = new java.util.EnumMap<>(EquipmentSlot.class);
 	private float health;
+	protected ItemStack useItem = ItemStack.EMPTY;
+	protected int useItemRemaining;
+	@Nullable
+	private InteractionHand usedHand;
 	public int deathTime;
 	protected boolean dead;
 	@Nullable
@@ -129,6 +136,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		updateUsingItem();
 		tickEffects();
 		if (isDeadOrDying() && ++deathTime >= 20 && !(this instanceof net.minecraft.world.entity.player.Player))
 			remove(RemovalReason.KILLED);
@@ -136,6 +144,87 @@ public abstract class LivingEntity extends Entity {
 
 	private void tickEffects() {
 		activeEffects.values().removeIf(effect -> !effect.tick());
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return equipment.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemBySlot(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack getOffhandItem() {
+		return getItemBySlot(EquipmentSlot.OFFHAND);
+	}
+
+	/** Starts held use of the item in the hand; each tick counts down, and at zero finishUsingItem runs. */
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (stack.isEmpty() || isUsingItem())
+			return;
+		useItem = stack;
+		usedHand = hand;
+		useItemRemaining = stack.getItem().getUseDuration(stack, this);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public ItemStack getUseItem() {
+		return useItem;
+	}
+
+	public int getUseItemRemainingTicks() {
+		return useItemRemaining;
+	}
+
+	/** Lets go of a held use: releaseUsing with the ticks that were left. */
+	public void releaseUsingItem() {
+		if (isUsingItem())
+			useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+		stopUsingItem();
+	}
+
+	public void stopUsingItem() {
+		useItem = ItemStack.EMPTY;
+		usedHand = null;
+		useItemRemaining = 0;
+	}
+
+	private void updateUsingItem() {
+		if (!isUsingItem())
+			return;
+		if (getItemInHand(usedHand) != useItem) {
+			stopUsingItem();
+			return;
+		}
+		if (--useItemRemaining == 0 && !level().isClientSide()) {
+			InteractionHand hand = usedHand;
+			ItemStack result = useItem.getItem().finishUsingItem(useItem, level(), this);
+			stopUsingItem();
+			setItemInHand(hand, result);
+		}
+	}
+
+	/** Eating food: the stack shrinks unless the eater is a creative player. */
+	public ItemStack eat(Level level, ItemStack food, net.minecraft.world.food.FoodProperties properties) {
+		if (!(this instanceof net.minecraft.world.entity.player.Player p && p.isCreative()))
+			food.shrink(1);
+		return food;
 	}
 
 	public boolean addEffect(MobEffectInstance effect) {

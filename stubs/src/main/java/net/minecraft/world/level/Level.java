@@ -25,6 +25,7 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final DamageSources damageSources = new DamageSources();
+	private final List<String> experienceLog = new ArrayList<>();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -91,6 +92,15 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 			if (type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
+	}
+
+	/** Experience dropped by dying mobs, as "entity: points" (a stand-in record for the launcher and tests). */
+	public void recordExperience(Entity entity, int points) {
+		experienceLog.add(entity.getType() + ": " + points);
+	}
+
+	public List<String> getExperienceLog() {
+		return experienceLog;
 	}
 
 	@Nullable

@@ -6,15 +6,22 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
+	private final Inventory inventory = new Inventory(this);
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	public AbstractContainerMenu containerMenu;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
 		super(EntityType.PLAYER, level);
@@ -25,6 +32,50 @@ public abstract class Player extends LivingEntity {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1);
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
+	}
+
+	/** A player's equipment is its inventory: the selected hotbar slot, the armour slots and the off hand. */
+	@Override
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return switch (slot.getType()) {
+			case HAND -> slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : inventory.offhand.get(0);
+			case HUMANOID_ARMOR -> inventory.armor.get(slot.getIndex());
+			default -> ItemStack.EMPTY;
+		};
+	}
+
+	@Override
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		switch (slot.getType()) {
+			case HAND -> {
+				if (slot == EquipmentSlot.MAINHAND)
+					inventory.items.set(inventory.selected, stack);
+				else
+					inventory.offhand.set(0, stack);
+			}
+			case HUMANOID_ARMOR -> inventory.armor.set(slot.getIndex(), stack);
+			default -> {
+			}
+		}
+	}
+
+	public boolean canEat(boolean canAlwaysEat) {
+		return true;
+	}
+
+	/** Closes the open menu: removed() on it, and the client's screen goes. */
+	public void closeContainer() {
+		if (containerMenu != null)
+			containerMenu.removed(this);
+		containerMenu = null;
 	}
 
 	public GameProfile getGameProfile() {
@@ -48,6 +99,12 @@ public abstract class Player extends LivingEntity {
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
+		cooldowns.tick();
+		for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
+			ItemStack stack = inventory.getItem(slot);
+			if (!stack.isEmpty())
+				stack.getItem().inventoryTick(stack, level(), this, slot < 36 ? slot : slot < 40 ? slot - 36 : 0, slot == inventory.selected);
+		}
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }
