@@ -6,8 +6,15 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModBlockEntities;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModBlocks;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModEntities;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModItems;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModMenus;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModMobEffects;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModSounds;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModTabs;
 import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -25,7 +32,14 @@ public class DoorsFigureByUnhuhMod {
 
 	public DoorsFigureByUnhuhMod(IEventBus modEventBus) {
 		DoorsFigureByUnhuhModSounds.REGISTRY.register(modEventBus);
+		DoorsFigureByUnhuhModBlocks.REGISTRY.register(modEventBus);
+		DoorsFigureByUnhuhModBlockEntities.REGISTRY.register(modEventBus);
+		DoorsFigureByUnhuhModItems.REGISTRY.register(modEventBus);
+		DoorsFigureByUnhuhModEntities.REGISTRY.register(modEventBus);
+		DoorsFigureByUnhuhModTabs.REGISTRY.register(modEventBus);
 		DoorsFigureByUnhuhModMobEffects.REGISTRY.register(modEventBus);
+		DoorsFigureByUnhuhModAttributes.REGISTRY.register(modEventBus);
+		DoorsFigureByUnhuhModMenus.REGISTRY.register(modEventBus);
 		DoorsFigureByUnhuhModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, DoorsFigureByUnhuhMod::registerNetworking);
 	}

@@ -151,7 +151,7 @@ public class DroneTickCodeProcedure {
 						{
 							Level _level = world instanceof Level _l ? _l : null;
 							if (_level != null) {
-								if (_level instanceof Level _lv && !_lv.isClientSide()) {
+								if ((Object) _level instanceof Level _lv && !_lv.isClientSide()) {
 									// Volume scales with drone width; for example, a width of 0.5
 									// gives 1.0.
 									_lv.playSound(null, BlockPos.containing(x, y, z),
@@ -165,7 +165,7 @@ public class DroneTickCodeProcedure {
 						{
 							Level _level = world instanceof Level _l ? _l : null;
 							if (_level != null) {
-								if (_level instanceof Level _lv && !_lv.isClientSide()) {
+								if ((Object) _level instanceof Level _lv && !_lv.isClientSide()) {
 									_lv.playSound(null, BlockPos.containing(x, y, z),
 											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_laugh")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2),
 											(float) Mth.nextDouble(RandomSource.create(), -0.9, 1.1));

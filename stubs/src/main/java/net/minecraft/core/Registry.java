@@ -28,6 +28,10 @@ public interface Registry<T> extends Iterable<T>, HolderLookup.RegistryLookup<T>
 		return getHolder(ResourceKey.create(key(), location));
 	}
 
+	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+		return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
+	}
+
 	default T get(ResourceKey<T> key) {
 		return get(key.location());
 	}

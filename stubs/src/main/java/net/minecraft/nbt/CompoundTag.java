@@ -100,6 +100,17 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
+	/** Whether the key holds a value of the type (10 compound, 8 string, 99 any number). */
+	public boolean contains(String key, int type) {
+		Object v = values.get(key);
+		return switch (type) {
+			case 10 -> v instanceof CompoundTag;
+			case 8 -> v instanceof String;
+			case 99 -> v instanceof Number;
+			default -> v != null;
+		};
+	}
+
 	public void remove(String key) {
 		values.remove(key);
 	}

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
@@ -14,6 +15,8 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final PlayerList playerList = new PlayerList(this);
 	private final List<String> chatLog = new ArrayList<>();
+	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public GameRules getGameRules() {
@@ -30,6 +33,14 @@ public class MinecraftServer {
 
 	public PlayerList getPlayerList() {
 		return playerList;
+	}
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
 	}
 
 	public int getTickCount() {

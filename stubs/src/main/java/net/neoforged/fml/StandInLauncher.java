@@ -14,7 +14,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.Consumer;
 import java.util.jar.JarEntry;
@@ -28,7 +30,15 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.GameRules;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
@@ -40,7 +50,13 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.village.VillagerTradesEvent;
+import net.neoforged.neoforge.event.village.WandererTradesEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -56,6 +72,9 @@ public final class StandInLauncher {
 	private static IEventBus modBus;
 	private static Dist dist;
 	private static final List<String> loadLog = new ArrayList<>();
+	/** The villager trades by profession and level, and the wandering trader's, as the trade events left them. */
+	public static final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> TRADES = new HashMap<>();
+	public static final List<VillagerTrades.ItemListing> WANDERER_TRADES = new ArrayList<>();
 
 	private StandInLauncher() {
 	}
@@ -82,13 +101,26 @@ public final class StandInLauncher {
 				subscribe(c);
 		}
 		// Vanilla content first, so that the mod's suppliers find it.
-		Stream.of(NeoForgeRegistries.ATTACHMENT_TYPES, net.minecraft.world.entity.ai.attributes.Attributes.ARMOR, net.minecraft.world.level.block.Blocks.AIR, net.minecraft.world.entity.EntityType.PLAYER).count();
+		Stream.of(NeoForgeRegistries.ATTACHMENT_TYPES, Attributes.ARMOR, Blocks.AIR, Items.AIR, EntityType.PLAYER, MobEffects.GLOWING, DefaultAttributes.class).count();
 		for (Registry<?> registry : BuiltInRegistries.registries())
 			modBus.post(new RegisterEvent(registry.key(), registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new RegisterSpawnPlacementsEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		if (side == Dist.CLIENT)
 			modBus.post(new FMLClientSetupEvent());
+		for (VillagerProfession profession : List.of(VillagerProfession.CLERIC, VillagerProfession.FARMER)) {
+			Map<Integer, List<VillagerTrades.ItemListing>> trades = new HashMap<>();
+			for (int level = 1; level <= 5; level++)
+				trades.put(level, new ArrayList<>());
+			TRADES.put(profession, NeoForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession)).getTrades());
+		}
+		WandererTradesEvent wanderer = NeoForge.EVENT_BUS.post(new WandererTradesEvent(new ArrayList<>(), new ArrayList<>()));
+		WANDERER_TRADES.addAll(wanderer.getGenericTrades());
+		WANDERER_TRADES.addAll(wanderer.getRareTrades());
 	}
 
 	private static void subscribe(Class<?> c) {

@@ -4,6 +4,7 @@ package net.minecraft.core.registries;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.DataRegistry;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -13,7 +14,12 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -27,10 +33,19 @@ public final class BuiltInRegistries {
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
 	public static final Registry<Item> ITEM = create(Registries.ITEM);
 	public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
+	public static final Registry<GameEvent> GAME_EVENT = create(Registries.GAME_EVENT);
+	public static final Registry<Potion> POTION = create(Registries.POTION);
 	/** A data-driven registry in the host; the stand-in keeps it beside the built-in ones. */
 	public static final Registry<DamageType> DAMAGE_TYPE = create(Registries.DAMAGE_TYPE);
 	static {
 		DamageTypes.bootstrap(DAMAGE_TYPE);
+	}
+	/** Data-driven too: each enchantment is read from data/<ns>/enchantment/<path>.json when first looked up. */
+	public static final Registry<Enchantment> ENCHANTMENT = new DataRegistry<>(Registries.ENCHANTMENT, "enchantment", json -> new Enchantment(json.get("max_level").getAsInt()));
+	static {
+		REGISTRIES.put(Registries.ENCHANTMENT.location(), ENCHANTMENT);
 	}
 
 	private BuiltInRegistries() {

@@ -3,7 +3,11 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
@@ -12,6 +16,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final List<String> particleLog = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -33,6 +38,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server.getGameRules();
 	}
 
+	@Nullable
+	public Entity getEntity(UUID id) {
+		for (Entity e : entities)
+			if (e.getUUID().equals(id))
+				return e;
+		return null;
+	}
+
 	public List<ServerPlayer> players() {
 		List<ServerPlayer> players = new ArrayList<>();
 		for (Entity e : entities)
@@ -42,6 +55,17 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void tick() {
+		tickBlockEntities();
 		tickEntities();
+	}
+
+	/** Particles are recorded as "type x count at x y z", not drawn. */
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		particleLog.add(String.format(java.util.Locale.ROOT, "%s x%d at %.1f %.1f %.1f", type, count, x, y, z));
+		return count;
+	}
+
+	public List<String> getParticleLog() {
+		return particleLog;
 	}
 }

@@ -1,13 +1,22 @@
 // Stand-in for the host's ServerPlayer (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+
 import com.mojang.authlib.GameProfile;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.Connection;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -15,11 +24,47 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
-	public final Connection connection = new Connection();
+	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.ZERO, 0, profile);
 		this.server = server;
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
+	}
+
+	/**
+	 * Opens the menu on the server and, in-process, on the client: the client menu is built by the
+	 * menu type from a buffer holding the position, as the host sends it.
+	 */
+	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
+		if (containerMenu != null)
+			closeContainer();
+		int id = ++containerCounter;
+		AbstractContainerMenu menu = provider.createMenu(id, getInventory(), this);
+		if (menu == null)
+			return OptionalInt.empty();
+		containerMenu = menu;
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft != null && minecraft.player != null && minecraft.player.getUUID().equals(getUUID())) {
+			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), registryAccess());
+			buffer.writeBlockPos(pos);
+			minecraft.player.containerMenu = menu.getType().create(id, minecraft.player.getInventory(), buffer);
+		}
+		return OptionalInt.of(id);
+	}
+
+	/** Closes the menu here and the client's too. */
+	@Override
+	public void closeContainer() {
+		super.closeContainer();
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft != null && minecraft.player != null && minecraft.player.getUUID().equals(getUUID()))
+			minecraft.player.closeContainer();
 	}
 
 	public ServerLevel serverLevel() {

@@ -7,6 +7,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -31,6 +32,12 @@ public class PlayerList {
 			if (p.getUUID().equals(id))
 				return p;
 		return null;
+	}
+
+	/** A message to every player, recorded in the chat log. */
+	public void broadcastSystemMessage(Component message, boolean overlay) {
+		for (ServerPlayer player : getPlayers())
+			player.displayClientMessage(message, overlay);
 	}
 
 	public void placeNewPlayer(ServerPlayer player) {

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -34,6 +35,10 @@ public class DamageSource {
 
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
+	}
+
+	public boolean is(TagKey<DamageType> tag) {
+		return type.is(tag);
 	}
 
 	@Nullable

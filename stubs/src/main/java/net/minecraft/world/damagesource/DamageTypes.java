@@ -16,10 +16,20 @@ public interface DamageTypes {
 	ResourceKey<DamageType> MOB_ATTACK = create("mob_attack");
 	ResourceKey<DamageType> PLAYER_ATTACK = create("player_attack");
 	ResourceKey<DamageType> SONIC_BOOM = create("sonic_boom");
+	ResourceKey<DamageType> CACTUS = create("cactus");
+	ResourceKey<DamageType> DROWN = create("drown");
+	ResourceKey<DamageType> EXPLOSION = create("explosion");
+	ResourceKey<DamageType> FALLING_ANVIL = create("falling_anvil");
+	ResourceKey<DamageType> FELL_OUT_OF_WORLD = create("fell_out_of_world");
+	ResourceKey<DamageType> MOB_PROJECTILE = create("mob_projectile");
+	ResourceKey<DamageType> PLAYER_EXPLOSION = create("player_explosion");
+	ResourceKey<DamageType> STARVE = create("starve");
+	ResourceKey<DamageType> WITHER = create("wither");
+	ResourceKey<DamageType> WITHER_SKULL = create("wither_skull");
 
 	/** The vanilla damage types (data in the host) that the mod names. */
 	static void bootstrap(Registry<DamageType> registry) {
-		for (ResourceKey<DamageType> key : List.of(GENERIC, GENERIC_KILL, FALL, MAGIC, MOB_ATTACK, PLAYER_ATTACK, SONIC_BOOM))
+		for (ResourceKey<DamageType> key : List.of(GENERIC, GENERIC_KILL, FALL, MAGIC, MOB_ATTACK, PLAYER_ATTACK, SONIC_BOOM, CACTUS, DROWN, EXPLOSION, FALLING_ANVIL, FELL_OUT_OF_WORLD, MOB_PROJECTILE, PLAYER_EXPLOSION, STARVE, WITHER, WITHER_SKULL))
 			Registry.register(registry, key.location(), new DamageType(key.location().getPath(), 0.1F));
 	}
 

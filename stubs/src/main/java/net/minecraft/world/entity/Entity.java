@@ -5,16 +5,32 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import java.util.function.BiConsumer;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.gameevent.DynamicGameEventListener;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
+import net.neoforged.neoforge.capabilities.EntityCapability;
 
 public abstract class Entity extends AttachmentHolder {
 	private static int nextId = 1;
@@ -26,6 +42,18 @@ public abstract class Entity extends AttachmentHolder {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
 	private float xRot;
+	public float yRotO;
+	public float xRotO;
+	private EntityDimensions dimensions;
+	private final RandomSource random = RandomSource.create();
+	private int ticksFrozen;
+	private boolean invulnerable;
+	private boolean shiftKeyDown;
+	private boolean sprinting;
+	private boolean invisible;
+	private boolean silent;
+	private int remainingFireTicks;
+	public boolean hasImpulse;
 	public int tickCount;
 	protected boolean onGround;
 	private boolean noGravity;
@@ -34,10 +62,21 @@ public abstract class Entity extends AttachmentHolder {
 	@Nullable
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
+	protected final SynchedEntityData entityData;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		this.dimensions = new EntityDimensions(type.getWidth(), type.getHeight(), false);
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+		defineSynchedData(builder);
+		entityData = builder.build();
+	}
+
+	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
 	}
 
 	public EntityType<?> getType() {
@@ -79,6 +118,8 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void baseTick() {
+		xRotO = xRot;
+		yRotO = yRot;
 	}
 
 	/** The stand-in's motion: move by the delta movement, fall by gravity, stop on top of a solid block. */
@@ -182,12 +223,167 @@ public abstract class Entity extends AttachmentHolder {
 		this.noGravity = noGravity;
 	}
 
+	public EntityDimensions getDefaultDimensions(Pose pose) {
+		return new EntityDimensions(type.getWidth(), type.getHeight(), false);
+	}
+
+	public EntityDimensions getDimensions(Pose pose) {
+		return getDefaultDimensions(pose);
+	}
+
+	public void refreshDimensions() {
+		dimensions = getDimensions(Pose.STANDING);
+	}
+
 	public float getBbWidth() {
-		return type.getWidth();
+		return dimensions.width();
 	}
 
 	public float getBbHeight() {
-		return type.getHeight();
+		return dimensions.height();
+	}
+
+	public float getEyeHeight() {
+		return getBbHeight() * 0.85F;
+	}
+
+	public Vec3 getEyePosition() {
+		return position.add(0, getEyeHeight(), 0);
+	}
+
+	/** The unit vector the entity looks along, from its pitch and yaw. */
+	public Vec3 getLookAngle() {
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		float cosYaw = Mth.cos(yaw);
+		float sinYaw = Mth.sin(yaw);
+		float cosPitch = Mth.cos(pitch);
+		float sinPitch = Mth.sin(pitch);
+		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+	}
+
+	public Vec2 getRotationVector() {
+		return new Vec2(xRot, yRot);
+	}
+
+	public Direction getDirection() {
+		return Direction.fromYRot(yRot);
+	}
+
+	/** Turns the entity to face the target point from the anchor. */
+	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		Vec3 from = anchor.apply(this);
+		double dx = target.x - from.x;
+		double dy = target.y - from.y;
+		double dz = target.z - from.z;
+		double horizontal = Math.sqrt(dx * dx + dz * dz);
+		setXRot((float) (-(Math.atan2(dy, horizontal) * 180.0F / (float) Math.PI)));
+		setYRot((float) (Math.atan2(dz, dx) * 180.0F / (float) Math.PI) - 90.0F);
+		setYHeadRot(getYRot());
+		xRotO = getXRot();
+		yRotO = getYRot();
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+	}
+
+	public float getYHeadRot() {
+		return 0;
+	}
+
+	public void setYBodyRot(float yBodyRot) {
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
+	}
+
+	public void setTicksFrozen(int ticksFrozen) {
+		this.ticksFrozen = ticksFrozen;
+	}
+
+	public boolean isInvulnerable() {
+		return invulnerable;
+	}
+
+	public void setInvulnerable(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean isSprinting() {
+		return sprinting;
+	}
+
+	public void setSprinting(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public boolean isInvisible() {
+		return invisible;
+	}
+
+	public void setInvisible(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean isSilent() {
+		return silent;
+	}
+
+	public void setSilent(boolean silent) {
+		this.silent = silent;
+	}
+
+	public void igniteForSeconds(float seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20.0F));
+	}
+
+	public int getRemainingFireTicks() {
+		return remainingFireTicks;
+	}
+
+	public void stopRiding() {
+	}
+
+	public boolean isPassenger() {
+		return false;
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void kill() {
+		remove(RemovalReason.KILLED);
+	}
+
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	@Nullable
+	public <T> T getCapability(EntityCapability<T, Void> capability) {
+		return capability.getCapability(this);
+	}
+
+	/** Where a vibration listener of this entity is registered (FigureEntity has one). */
+	public void updateDynamicGameEventListener(BiConsumer<DynamicGameEventListener<?>, ServerLevel> listenerConsumer) {
+	}
+
+	public void playSound(SoundEvent sound, float volume, float pitch) {
+		level.playSound(null, getX(), getY(), getZ(), sound, SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	public AABB getBoundingBox() {

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -29,6 +30,13 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final java.util.EnumMap<EquipmentSlot, ItemStack> equipment = new java.util.EnumMap<>(EquipmentSlot.class);
 	private float health;
+	public float yHeadRot;
+	public float yHeadRotO;
+	public float yBodyRot;
+	public float yBodyRotO;
+	public boolean swinging;
+	@Nullable
+	public InteractionHand swingingArm;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	@Nullable
@@ -37,12 +45,18 @@ public abstract class LivingEntity extends Entity {
 	protected boolean dead;
 	@Nullable
 	private DamageSource lastDamageSource;
+	@Nullable
+	private LivingEntity lastHurtByMob;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		attributes = new AttributeMap(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) type));
 		health = getMaxHealth();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
@@ -89,6 +103,10 @@ public abstract class LivingEntity extends Entity {
 		return !isRemoved() && health > 0;
 	}
 
+	public float getAbsorptionAmount() {
+		return 0;
+	}
+
 	public int getArmorValue() {
 		return (int) getAttributeValue(Attributes.ARMOR);
 	}
@@ -97,7 +115,43 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	@Override
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
+	}
+
+	@Override
+	public float getYHeadRot() {
+		return yHeadRot;
+	}
+
+	@Override
+	public void setYBodyRot(float yBodyRot) {
+		this.yBodyRot = yBodyRot;
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		yHeadRotO = yHeadRot;
+		yBodyRotO = yBodyRot;
+	}
+
+	public void swing(InteractionHand hand) {
+		swing(hand, false);
+	}
+
+	public void swing(InteractionHand hand, boolean updateSelf) {
+		swinging = true;
+		swingingArm = hand;
+	}
+
+	public boolean isSleeping() {
+		return false;
+	}
+
 	/** The host's path: LivingIncomingDamageEvent first (it may cancel or change the amount), then health. */
+	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isDeadOrDying() || isInvulnerableTo(source))
 			return false;
@@ -105,6 +159,8 @@ public abstract class LivingEntity extends Entity {
 		if (event.isCanceled())
 			return false;
 		lastDamageSource = source;
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		if (event.getAmount() <= 0)
 			return false;
 		setHealth(getHealth() - event.getAmount());
@@ -118,6 +174,12 @@ public abstract class LivingEntity extends Entity {
 		return lastDamageSource;
 	}
 
+	@Nullable
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
+	@Override
 	public void kill() {
 		setHealth(0);
 		die(null);

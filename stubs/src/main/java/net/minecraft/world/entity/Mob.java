@@ -4,12 +4,15 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingExperienceDropEvent;
 
@@ -21,6 +24,7 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private boolean aggressive;
 	private boolean persistenceRequired;
+	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -46,6 +50,40 @@ public abstract class Mob extends LivingEntity {
 
 	public void setTarget(@Nullable LivingEntity target) {
 		this.target = target;
+	}
+
+	/** The box a melee attack reaches: the mob's own, widened by the host's default reach. */
+	protected AABB getAttackBoundingBox() {
+		double reach = Math.sqrt(2.04) - 0.6;
+		return getBoundingBox().inflate(reach, 0.0, reach);
+	}
+
+	public boolean isWithinMeleeAttackRange(LivingEntity entity) {
+		return getAttackBoundingBox().intersects(entity.getBoundingBox());
+	}
+
+	/** A melee hit: the mob's attack damage as a mob-attack damage source. */
+	public boolean doHurtTarget(Entity target) {
+		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
+		return target instanceof LivingEntity living && living.hurt(level().damageSources().mobAttack(this), damage);
+	}
+
+	public void setNoAi(boolean noAi) {
+		this.noAi = noAi;
+	}
+
+	public boolean isNoAi() {
+		return noAi;
+	}
+
+	/** A player's right-click on the mob (after PlayerInteractEvent.EntityInteract). */
+	@Override
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return mobInteract(player, hand);
+	}
+
+	protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	public boolean isAggressive() {

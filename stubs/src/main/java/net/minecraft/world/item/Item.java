@@ -113,6 +113,10 @@ public class Item implements ItemLike {
 			return this;
 		}
 
+		public Properties fireResistant() {
+			return this;
+		}
+
 		public Properties food(FoodProperties food) {
 			this.food = food;
 			return this;

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
@@ -15,6 +16,7 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private final Map<Holder<Enchantment>, Integer> enchantments = new LinkedHashMap<>();
+	private Holder<Potion> potion;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -54,6 +56,14 @@ public final class ItemStack {
 		grow(-amount);
 	}
 
+	public static boolean isSameItem(ItemStack a, ItemStack b) {
+		return a.getItem() == b.getItem();
+	}
+
+	public boolean isStackable() {
+		return getMaxStackSize() > 1 && !isDamageableItem();
+	}
+
 	public int getMaxStackSize() {
 		return isEmpty() ? 64 : item.getDefaultMaxStackSize();
 	}
@@ -82,12 +92,21 @@ public final class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
+	public void setPotion(Holder<Potion> potion) {
+		this.potion = potion;
+	}
+
+	public Holder<Potion> getPotion() {
+		return potion;
+	}
+
 	public ItemStack copy() {
 		if (isEmpty())
 			return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
 		copy.enchantments.putAll(enchantments);
+		copy.potion = potion;
 		return copy;
 	}
 

@@ -10,11 +10,22 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
@@ -26,6 +37,9 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final DamageSources damageSources = new DamageSources();
 	private final List<String> experienceLog = new ArrayList<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final List<String> soundLog = new ArrayList<>();
+	private final List<String> blockUpdateLog = new ArrayList<>();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -59,10 +73,96 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		return state != null ? state : pos.getY() == -1 ? Blocks.STONE.defaultBlockState() : Blocks.AIR.defaultBlockState();
 	}
 
+	/** Sets the block; a block entity goes with an entity block and leaves when the block changes. */
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		BlockState old = getBlockState(pos);
 		blocks.put(pos, state);
+		if (old.getBlock() != state.getBlock())
+			blockEntities.remove(pos);
+		if (state.getBlock() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) {
+			BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+			if (blockEntity != null) {
+				blockEntity.setLevel(this);
+				blockEntities.put(pos, blockEntity);
+			}
+		} else if (blockEntities.containsKey(pos)) {
+			blockEntities.get(pos).setBlockState(state);
+		}
 		return true;
+	}
+
+	@Override
+	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+	}
+
+	@Override
+	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+		if (getBlockState(pos).isAir())
+			return false;
+		return removeBlock(pos, false);
+	}
+
+	@Override
+	@Nullable
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	@Override
+	public LevelData getLevelData() {
+		return this::getGameRules;
+	}
+
+	/** Ticks each block entity through its block's ticker. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	protected void tickBlockEntities() {
+		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+			BlockState state = getBlockState(blockEntity.getBlockPos());
+			if (blockEntities.get(blockEntity.getBlockPos()) != blockEntity || !(state.getBlock() instanceof EntityBlock entityBlock))
+				continue;
+			BlockEntityTicker ticker = entityBlock.getTicker(this, state, blockEntity.getType());
+			if (ticker != null)
+				ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
+		}
+	}
+
+	/** A block update for clients: recorded with the block entity's update tag. */
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		BlockEntity blockEntity = getBlockEntity(pos);
+		blockUpdateLog.add(pos.getX() + " " + pos.getY() + " " + pos.getZ() + " " + newState.getBlock() + (blockEntity == null ? "" : " " + blockEntity.getUpdateTag(registryAccess())));
+	}
+
+	public List<String> getBlockUpdateLog() {
+		return blockUpdateLog;
+	}
+
+	/** Sounds are recorded as "sound at x y z (source, volume, pitch)", not played. */
+	public void playSound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		soundLog.add(String.format(java.util.Locale.ROOT, "%s at %.1f %.1f %.1f (%s, %.2f, %.2f)", sound == null ? "null" : sound.getLocation(), x, y, z, source.name().toLowerCase(java.util.Locale.ROOT), volume, pitch));
+	}
+
+	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		playSound(null, x, y, z, sound, source, volume, pitch);
+	}
+
+	public List<String> getSoundLog() {
+		return soundLog;
+	}
+
+	/** A game event at a position reaches every vibration listener in range. */
+	public void gameEvent(@Nullable Entity source, Holder<GameEvent> gameEvent, Vec3 pos) {
+		if (!(this instanceof ServerLevel serverLevel))
+			return;
+		GameEvent.Context context = GameEvent.Context.of(source);
+		for (Entity e : List.copyOf(entities))
+			if (!e.isRemoved())
+				e.updateDynamicGameEventListener((listener, level) -> listener.getListener().handleGameEvent(level, gameEvent, context, pos));
 	}
 
 	@Override

@@ -7,11 +7,15 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
@@ -30,7 +34,24 @@ public interface LevelAccessor {
 
 	boolean addFreshEntity(Entity entity);
 
+	boolean removeBlock(BlockPos pos, boolean isMoving);
+
+	boolean destroyBlock(BlockPos pos, boolean dropBlock);
+
+	@Nullable
+	BlockEntity getBlockEntity(BlockPos pos);
+
+	LevelData getLevelData();
+
+	default <T> Holder.Reference<T> holderOrThrow(ResourceKey<T> key) {
+		return registryAccess().lookupOrThrow(ResourceKey.<T>createRegistryKey(key.registry())).getOrThrow(key);
+	}
+
 	List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter);
+
+	default List<Entity> getEntities(@Nullable Entity except, AABB box) {
+		return getEntities(except, box, e -> true);
+	}
 
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
 

@@ -52,7 +52,7 @@ public final class PacketDistributor {
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.INSTANCE);
 		registration.codec().encode(buffer, payload);
 		CustomPacketPayload decoded = (CustomPacketPayload) registration.codec().decode(buffer);
-		Connection connection = receiver instanceof ServerPlayer sp ? sp.connection : Minecraft.getInstance().getConnection().getConnection();
+		Connection connection = receiver instanceof ServerPlayer sp ? sp.connection.getConnection() : Minecraft.getInstance().getConnection().getConnection();
 		registration.handler().handle(decoded, new IPayloadContext() {
 			@Override
 			public Connection connection() {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /** Slots 0-35 the main inventory (0-8 the hotbar), 36-39 armour (feet to head), 40 the off hand. */
@@ -100,6 +101,35 @@ public class Inventory implements Container {
 				stack.setCount(0);
 			}
 		return stack.isEmpty();
+	}
+
+	public int countItem(Item item) {
+		int count = 0;
+		for (int slot = 0; slot < getContainerSize(); slot++)
+			if (getItem(slot).getItem() == item)
+				count += getItem(slot).getCount();
+		return count;
+	}
+
+	/** Takes up to count matching items (count 0 only counts them) from here and the crafting grid; returns how many. */
+	public int clearOrCountMatchingItems(java.util.function.Predicate<ItemStack> filter, int count, Container craftSlots) {
+		int found = 0;
+		for (Container container : List.of(this, craftSlots))
+			for (int slot = 0; slot < container.getContainerSize(); slot++) {
+				ItemStack stack = container.getItem(slot);
+				if (stack.isEmpty() || !filter.test(stack))
+					continue;
+				int taken = count < 0 ? stack.getCount() : Math.min(count - found, stack.getCount());
+				found += count == 0 ? stack.getCount() : taken;
+				if (count != 0) {
+					stack.shrink(taken);
+					if (stack.isEmpty())
+						container.setItem(slot, ItemStack.EMPTY);
+					if (count > 0 && found >= count)
+						return found;
+				}
+			}
+		return found;
 	}
 
 	@Override

@@ -2,7 +2,9 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-	public boolean canUse() {
-		return false;
+	public abstract boolean canUse();
+
+	public boolean canContinueToUse() {
+		return canUse();
 	}
 }

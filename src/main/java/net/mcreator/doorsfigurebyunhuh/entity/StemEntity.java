@@ -1,0 +1,84 @@
+package net.mcreator.doorsfigurebyunhuh.entity;
+
+import javax.annotation.Nullable;
+import net.mcreator.doorsfigurebyunhuh.procedures.StemSpawnCodeProcedure;
+import net.mcreator.doorsfigurebyunhuh.procedures.StemTickCodeProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+/**
+ * Hostile mob; its skin is picked on spawn and its attacks run from StemTickCodeProcedure.
+ */
+public class StemEntity extends Monster {
+	public static final EntityDataAccessor<Integer> DATA_Attack = SynchedEntityData.defineId(StemEntity.class, EntityDataSerializers.INT);
+
+	public StemEntity(EntityType<StemEntity> type, Level world) {
+		super(type, world);
+		this.xpReward = 0;
+		setNoAi(false);
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_Attack, 0);
+	}
+
+	protected void registerGoals() {
+		super.registerGoals();
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2D, false));
+		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1.0D));
+		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[0]));
+		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
+	}
+
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		StemSpawnCodeProcedure.execute(this);
+		return retval;
+	}
+
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataAttack", this.entityData.get(DATA_Attack));
+	}
+
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("DataAttack"))
+			this.entityData.set(DATA_Attack, compound.getInt("DataAttack"));
+	}
+
+	public void baseTick() {
+		super.baseTick();
+		StemTickCodeProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3D);
+		builder = builder.add(Attributes.MAX_HEALTH, 10.0D);
+		builder = builder.add(Attributes.ARMOR, 0.0D);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 3.0D);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 16.0D);
+		return builder;
+	}
+}

@@ -1,0 +1,60 @@
+package net.mcreator.doorsfigurebyunhuh.entity;
+
+import net.mcreator.doorsfigurebyunhuh.procedures.WaveTickCodeProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * A wave of the Figure's hand-stomp attack; it moves and hurts through WaveTickCodeProcedure.
+ */
+public class WaveEntityEntity extends Monster {
+	public static final EntityDataAccessor<Integer> DATA_Tick = SynchedEntityData.defineId(WaveEntityEntity.class, EntityDataSerializers.INT);
+
+	public WaveEntityEntity(EntityType<WaveEntityEntity> type, Level world) {
+		super(type, world);
+		this.xpReward = 0;
+		setNoAi(false);
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_Tick, 0);
+	}
+
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataTick", this.entityData.get(DATA_Tick));
+	}
+
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("DataTick"))
+			this.entityData.set(DATA_Tick, compound.getInt("DataTick"));
+	}
+
+	public void baseTick() {
+		super.baseTick();
+		WaveTickCodeProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3D);
+		builder = builder.add(Attributes.MAX_HEALTH, 10.0D);
+		builder = builder.add(Attributes.ARMOR, 0.0D);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 3.0D);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 16.0D);
+		return builder;
+	}
+}

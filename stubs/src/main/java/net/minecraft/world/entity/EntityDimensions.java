@@ -1,0 +1,12 @@
+// Stand-in for the host's EntityDimensions (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
+package net.minecraft.world.entity;
+
+public record EntityDimensions(float width, float height, boolean fixed) {
+	public static EntityDimensions scalable(float width, float height) {
+		return new EntityDimensions(width, height, false);
+	}
+
+	public EntityDimensions scale(float factor) {
+		return fixed ? this : new EntityDimensions(width * factor, height * factor, false);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host's Ravager (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Ravager extends Monster {
+	public Ravager(EntityType<? extends Ravager> type, Level level) {
+		super(type, level);
+	}
+}
