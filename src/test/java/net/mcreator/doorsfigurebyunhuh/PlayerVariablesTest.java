@@ -15,6 +15,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /** Player variables travel to the client through the sync payload and survive respawn as the clone handler says. */
 class PlayerVariablesTest {
@@ -38,14 +39,18 @@ class PlayerVariablesTest {
 	@Test
 	void aMarkedChangeArrivesAtTheEndOfTheTickAndAnUnmarkedOneNever() {
 		StandInLauncher.World world = StandInLauncher.openWorld();
+		// The player tick marks the variables every tick, so the sync handler alone shows the rule:
+		// its first call sends what is pending and clears the flag.
+		PlayerTickEvent.Post endOfTick = new PlayerTickEvent.Post(world.player);
+		DoorsFigureByUnhuhModVariables.onPlayerTickUpdateSyncPlayerVariables(endOfTick);
 		vars(world.player).ShieldHeartAmount = 3;
-		world.tick(1);
+		DoorsFigureByUnhuhModVariables.onPlayerTickUpdateSyncPlayerVariables(endOfTick);
 		assertEquals(0, vars(world.client.player).ShieldHeartAmount, "no markSyncDirty, no send");
-		vars(world.player).GoldNumber = 12;
+		vars(world.player).ShieldHeartValue = 12;
 		vars(world.player).markSyncDirty();
-		assertEquals(0, vars(world.client.player).GoldNumber, "not before the tick ends");
+		assertEquals(0, vars(world.client.player).ShieldHeartValue, "not before the tick ends");
 		world.tick(1);
-		assertEquals(12, vars(world.client.player).GoldNumber);
+		assertEquals(12, vars(world.client.player).ShieldHeartValue);
 		assertEquals(3, vars(world.client.player).ShieldHeartAmount, "the whole object travels");
 	}
 
