@@ -230,11 +230,14 @@ public final class StandInLauncher {
 	public static void main(String[] args) {
 		int ticks = 20;
 		Dist side = Dist.CLIENT;
+		List<String> spawns = new ArrayList<>();
 		for (int i = 0; i < args.length; i++) {
 			if (args[i].equals("--ticks"))
 				ticks = Integer.parseInt(args[++i]);
 			else if (args[i].equals("--server"))
 				side = Dist.DEDICATED_SERVER;
+			else if (args[i].equals("--spawn"))
+				spawns.addAll(List.of(args[++i].split(",")));
 		}
 		load(side);
 		System.out.println("== Loaded on " + side);
@@ -249,10 +252,20 @@ public final class StandInLauncher {
 		World world = openWorld();
 		GameRules rules = world.server.getGameRules();
 		System.out.println("  game rules: " + String.join(", ", rules.describe()));
+		for (int i = 0; i < spawns.size(); i++) {
+			EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(net.minecraft.resources.ResourceLocation.parse(spawns.get(i)));
+			if (type == null)
+				throw new IllegalArgumentException("Unknown entity type " + spawns.get(i));
+			type.spawn(world.server.overworld(), new net.minecraft.core.BlockPos(4 + 3 * i, 0, 4), net.minecraft.world.entity.MobSpawnType.COMMAND);
+		}
 		world.tick(ticks);
 		System.out.println("== World after " + ticks + " ticks");
 		for (Entity e : world.server.overworld().getAllEntities())
 			System.out.println("  " + e + (e instanceof LivingEntity l ? " health=" + l.getHealth() : "") + " data=" + e.saveWithoutId(new net.minecraft.nbt.CompoundTag()));
+		System.out.println("== Commands");
+		world.server.getCommands().getLog().forEach(l -> System.out.println("  " + l));
+		System.out.println("== Sounds");
+		world.server.overworld().getSoundLog().forEach(l -> System.out.println("  " + l));
 		System.out.println("== Chat log");
 		world.server.getChatLog().forEach(l -> System.out.println("  " + l));
 	}

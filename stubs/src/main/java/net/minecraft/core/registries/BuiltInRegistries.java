@@ -18,6 +18,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.block.Block;
@@ -46,6 +47,13 @@ public final class BuiltInRegistries {
 	public static final Registry<Enchantment> ENCHANTMENT = new DataRegistry<>(Registries.ENCHANTMENT, "enchantment", json -> new Enchantment(json.get("max_level").getAsInt()));
 	static {
 		REGISTRIES.put(Registries.ENCHANTMENT.location(), ENCHANTMENT);
+		// The vanilla enchantments that the mod names.
+		Registry.register(ENCHANTMENT, Enchantments.PROTECTION.location(), new Enchantment(4));
+		Registry.register(ENCHANTMENT, Enchantments.FIRE_PROTECTION.location(), new Enchantment(4));
+		Registry.register(ENCHANTMENT, Enchantments.BLAST_PROTECTION.location(), new Enchantment(4));
+		Registry.register(ENCHANTMENT, Enchantments.PROJECTILE_PROTECTION.location(), new Enchantment(4));
+		Registry.register(ENCHANTMENT, Enchantments.KNOCKBACK.location(), new Enchantment(2));
+		Registry.register(ENCHANTMENT, Enchantments.PIERCING.location(), new Enchantment(4));
 	}
 
 	private BuiltInRegistries() {
