@@ -4,11 +4,17 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.platform.Window;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 /** The client of the stand-in: one client level and its local player, in the same process as the server. */
@@ -20,6 +26,12 @@ public class Minecraft {
 	@Nullable
 	public ClientLevel level;
 	private final ClientPacketListener connection = new ClientPacketListener();
+	@Nullable
+	public Screen screen;
+	public final Font font = new Font();
+	private final Window window = new Window(427, 240);
+	@Nullable
+	private GuiGraphics lastGui;
 
 	@Nullable
 	public static Minecraft getInstance() {
@@ -49,7 +61,41 @@ public class Minecraft {
 
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+		if (screen != null)
+			screen.tick();
 		level.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		renderGui();
+	}
+
+	public Window getWindow() {
+		return window;
+	}
+
+	/** The old screen is removed, the new one (or none) set up for the window's GUI size. */
+	public void setScreen(@Nullable Screen screen) {
+		if (this.screen != null && screen != this.screen)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+	}
+
+	/**
+	 * One GUI frame, recorded: RenderGuiEvent.Post for the HUD, then the open screen (the pointer outside the window).
+	 * The frame's GuiGraphics is kept for lastGui().
+	 */
+	public void renderGui() {
+		GuiGraphics guiGraphics = new GuiGraphics(this, new MultiBufferSource.BufferSource());
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(guiGraphics));
+		if (screen != null)
+			screen.render(guiGraphics, -100, -100, 0.0F);
+		lastGui = guiGraphics;
+	}
+
+	/** Stand-in: the draw calls of the last GUI frame. */
+	@Nullable
+	public GuiGraphics lastGui() {
+		return lastGui;
 	}
 }

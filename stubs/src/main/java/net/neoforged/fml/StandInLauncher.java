@@ -87,8 +87,15 @@ public final class StandInLauncher {
 			modBus.post(new RegisterEvent(registry.key(), registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
-		if (side == Dist.CLIENT)
+		if (side == Dist.CLIENT) {
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
+			modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
+			for (net.minecraft.client.KeyMapping key : net.minecraft.client.KeyMapping.registered())
+				loadLog.add("key mapping " + key);
+		}
 	}
 
 	private static void subscribe(Class<?> c) {

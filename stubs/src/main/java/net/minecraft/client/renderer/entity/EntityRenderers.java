@@ -1,0 +1,39 @@
+// Stand-in for the host's EntityRenderers (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderers {
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+	/** Stand-in for the render dispatcher's renderers: each made with a context on first use. */
+	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
+	@Nullable
+	private static EntityRendererProvider.Context context;
+
+	public static <T extends Entity> void register(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
+		PROVIDERS.put(entityType, provider);
+	}
+
+	/** Stand-in: whether a renderer was registered for the type. */
+	public static boolean has(EntityType<?> entityType) {
+		return PROVIDERS.containsKey(entityType);
+	}
+
+	/** Stand-in for EntityRenderDispatcher.getRenderer: the renderer of the entity's type, made on first use. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
+		EntityType<?> type = entity.getType();
+		EntityRendererProvider<?> provider = PROVIDERS.get(type);
+		if (provider == null)
+			throw new IllegalStateException("No renderer registered for " + type);
+		if (context == null)
+			context = new EntityRendererProvider.Context();
+		return (EntityRenderer<? super T>) RENDERERS.computeIfAbsent(type, t -> provider.create(context));
+	}
+}
