@@ -1,0 +1,17 @@
+package net.mcreator.doorsfigurebyunhuh.procedures;
+
+import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ItemOverlayBarImageLogicCode16Procedure {
+	/**
+	 * Covers 50% inclusive up to 53.3333% exclusive of DurabilityBarMax, while ItemOverlay is 1.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ItemOverlay == 1) && ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue >= (entity
+				.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarMax * 0.5)) && (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue < (entity
+						.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarMax * 0.533333))));
+	}
+}
