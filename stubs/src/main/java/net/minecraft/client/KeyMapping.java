@@ -34,10 +34,6 @@ public class KeyMapping {
 		return defaultKey;
 	}
 
-	public InputConstants.Key getKey() {
-		return defaultKey;
-	}
-
 	public boolean isDown() {
 		return isDown;
 	}

@@ -20,11 +20,6 @@ public class EntityRenderers {
 		PROVIDERS.put(entityType, provider);
 	}
 
-	/** Stand-in: whether a renderer was registered for the type. */
-	public static boolean has(EntityType<?> entityType) {
-		return PROVIDERS.containsKey(entityType);
-	}
-
 	/** Stand-in for EntityRenderDispatcher.getRenderer: the renderer of the entity's type, made on first use. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
