@@ -110,8 +110,15 @@ public final class StandInLauncher {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
-		if (side == Dist.CLIENT)
+		if (side == Dist.CLIENT) {
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
+			modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
+			for (net.minecraft.client.KeyMapping key : net.minecraft.client.KeyMapping.registered())
+				loadLog.add("key mapping " + key);
+		}
 		for (VillagerProfession profession : List.of(VillagerProfession.CLERIC, VillagerProfession.FARMER)) {
 			Map<Integer, List<VillagerTrades.ItemListing>> trades = new HashMap<>();
 			for (int level = 1; level <= 5; level++)
