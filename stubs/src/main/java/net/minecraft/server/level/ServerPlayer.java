@@ -7,6 +7,7 @@ import com.mojang.authlib.GameProfile;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -53,18 +54,25 @@ public class ServerPlayer extends Player {
 		if (minecraft != null && minecraft.player != null && minecraft.player.getUUID().equals(getUUID())) {
 			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), registryAccess());
 			buffer.writeBlockPos(pos);
-			minecraft.player.containerMenu = menu.getType().create(id, minecraft.player.getInventory(), buffer);
+			AbstractContainerMenu clientMenu = menu.getType().create(id, minecraft.player.getInventory(), buffer);
+			minecraft.player.containerMenu = clientMenu;
+			minecraft.setScreen(MenuScreens.createScreen(clientMenu, minecraft.player.getInventory(), provider.getDisplayName()));
 		}
 		return OptionalInt.of(id);
 	}
 
-	/** Closes the menu here and the client's too. */
+	/** Closes the menu here and, in-process, the client's menu and screen. */
 	@Override
 	public void closeContainer() {
-		super.closeContainer();
+		doCloseContainer();
 		Minecraft minecraft = Minecraft.getInstance();
 		if (minecraft != null && minecraft.player != null && minecraft.player.getUUID().equals(getUUID()))
-			minecraft.player.closeContainer();
+			minecraft.player.clientSideCloseContainer();
+	}
+
+	/** The server half of a close: removed() on the open menu. */
+	public void doCloseContainer() {
+		super.closeContainer();
 	}
 
 	public ServerLevel serverLevel() {

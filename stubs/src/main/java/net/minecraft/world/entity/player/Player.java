@@ -16,7 +16,11 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
@@ -76,6 +80,13 @@ public abstract class Player extends LivingEntity {
 		item.setPickUpDelay(40);
 		level().addFreshEntity(item);
 		return item;
+	}
+
+	/** A right-click on an entity: PlayerInteractEvent.EntityInteract first, then the entity's interact unless it was cancelled. */
+	public InteractionResult interactOn(Entity target, InteractionHand hand) {
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target)).isCanceled())
+			return InteractionResult.PASS;
+		return target.interact(this, hand);
 	}
 
 	public boolean canEat(boolean canAlwaysEat) {
