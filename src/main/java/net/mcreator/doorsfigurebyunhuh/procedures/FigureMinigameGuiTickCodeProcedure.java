@@ -12,7 +12,7 @@ public class FigureMinigameGuiTickCodeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).FigureMinigameTimer == 0) {
+		if ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).FigureMinigameTimer <= 0) {
 			{
 				DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 				_vars.FigureMinigameTimer = 20;
@@ -27,9 +27,9 @@ public class FigureMinigameGuiTickCodeProcedure {
 				_vars.markSyncDirty();
 			}
 		}
-		// Closes the player's open container only when the value is exactly zero after the
+		// Closes the player's open container only when the value is zero or below after the
 		// decrement.
-		if ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).FigureMinigameTimer == 0) {
+		if ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).FigureMinigameTimer <= 0) {
 			{
 				if (entity instanceof Player _player)
 					_player.closeContainer();

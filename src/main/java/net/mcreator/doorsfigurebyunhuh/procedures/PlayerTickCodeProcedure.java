@@ -100,7 +100,7 @@ public class PlayerTickCodeProcedure {
 				if (entityiterator instanceof FigureEntity && !(entityiterator instanceof Mob _mobCheck8 && _mobCheck8.isAggressive())
 						&& !((entityiterator instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 1)
 						&& entityiterator.isAlive()) {
-					if ((entity instanceof LivingEntity _livEnt560 && _livEnt560.getAttributes()
+					if ((entityiterator instanceof LivingEntity _livEnt560 && _livEnt560.getAttributes()
 							.hasAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN)
 									? _livEnt560.getAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN).getBaseValue()
 									: 0.0) == 0) {
@@ -110,7 +110,7 @@ public class PlayerTickCodeProcedure {
 				if (entityiterator instanceof FigureEntity && !(entityiterator instanceof Mob _mobCheck11 && _mobCheck11.isAggressive())
 						&& !((entityiterator instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 1)
 						&& entityiterator.isAlive()) {
-					if ((entity instanceof LivingEntity _livEnt549 && _livEnt549.getAttributes()
+					if ((entityiterator instanceof LivingEntity _livEnt549 && _livEnt549.getAttributes()
 							.hasAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN)
 									? _livEnt549.getAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN).getBaseValue()
 									: 0.0) == 1) {

@@ -102,6 +102,7 @@ public final class StandInLauncher {
 		}
 		// Vanilla content first, so that the mod's suppliers find it.
 		Stream.of(NeoForgeRegistries.ATTACHMENT_TYPES, Attributes.ARMOR, Blocks.AIR, Items.AIR, EntityType.PLAYER, MobEffects.GLOWING, DefaultAttributes.class).count();
+		net.minecraft.sounds.SoundEvents.bootstrap();
 		for (Registry<?> registry : BuiltInRegistries.registries())
 			modBus.post(new RegisterEvent(registry.key(), registry));
 		modBus.post(new EntityAttributeCreationEvent());

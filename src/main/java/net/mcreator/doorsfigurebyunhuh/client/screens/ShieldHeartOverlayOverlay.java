@@ -3,7 +3,7 @@ package net.mcreator.doorsfigurebyunhuh.client.screens;
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.doorsfigurebyunhuh.procedures.ItemOverlayBarImageLogicCode9Procedure;
+import net.mcreator.doorsfigurebyunhuh.procedures.ShieldHeartOverlayDamageLogicCode9Procedure;
 import net.mcreator.doorsfigurebyunhuh.procedures.ShieldHeartOverlayDamageLogicCode10Procedure;
 import net.mcreator.doorsfigurebyunhuh.procedures.ShieldHeartOverlayDamageLogicCode11Procedure;
 import net.mcreator.doorsfigurebyunhuh.procedures.ShieldHeartOverlayDamageLogicCode12Procedure;
@@ -221,7 +221,7 @@ public class ShieldHeartOverlayOverlay {
 			event.getGuiGraphics().blit(IMAGE_26, w / 2 + -66, h - 38, 0, 0, 7, 7, 7, 7);
 		if (ShieldHeartOverlayDamageLogicCode8Procedure.execute(entity))
 			event.getGuiGraphics().blit(IMAGE_27, w / 2 + -66, h - 38, 0, 0, 7, 7, 7, 7);
-		if (ItemOverlayBarImageLogicCode9Procedure.execute(entity))
+		if (ShieldHeartOverlayDamageLogicCode9Procedure.execute(entity))
 			event.getGuiGraphics().blit(IMAGE_28, w / 2 + -58, h - 38, 0, 0, 7, 7, 7, 7);
 		if (ShieldHeartOverlayDamageLogicCode10Procedure.execute(entity))
 			event.getGuiGraphics().blit(IMAGE_29, w / 2 + -58, h - 38, 0, 0, 7, 7, 7, 7);
