@@ -6,6 +6,10 @@ public class Mth {
 		return (int) Math.floor(v);
 	}
 
+	public static int ceil(double v) {
+		return (int) Math.ceil(v);
+	}
+
 	public static double clamp(double v, double min, double max) {
 		return v < min ? min : Math.min(v, max);
 	}

@@ -129,8 +129,12 @@ public abstract class Entity extends AttachmentHolder {
 		if (deltaMovement.equals(Vec3.ZERO))
 			return;
 		Vec3 next = position.add(deltaMovement);
-		BlockPos below = BlockPos.containing(next.x, next.y, next.z);
-		if (deltaMovement.y <= 0 && level.getBlockState(below).isSolid()) {
+		// The first solid block between the feet and where they would end, so that a fast fall does not pass through it.
+		BlockPos below = null;
+		for (int y = Mth.ceil(position.y) - 1; deltaMovement.y <= 0 && below == null && y >= Mth.floor(next.y); y--)
+			if (level.getBlockState(BlockPos.containing(next.x, y, next.z)).isSolid())
+				below = BlockPos.containing(next.x, y, next.z);
+		if (below != null) {
 			next = new Vec3(next.x, below.getY() + 1, next.z);
 			deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
 			onGround = true;
