@@ -30,7 +30,7 @@ public class PortraitEntity extends Monster {
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3D);
-		builder = builder.add(Attributes.MAX_HEALTH, 10.0D);
+		builder = builder.add(Attributes.MAX_HEALTH, 20.0D);
 		builder = builder.add(Attributes.ARMOR, 0.0D);
 		builder = builder.add(Attributes.ATTACK_DAMAGE, 3.0D);
 		builder = builder.add(Attributes.FOLLOW_RANGE, 16.0D);

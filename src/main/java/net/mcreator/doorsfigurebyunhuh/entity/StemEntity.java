@@ -30,7 +30,6 @@ public class StemEntity extends Monster {
 
 	public StemEntity(EntityType<StemEntity> type, Level world) {
 		super(type, world);
-		this.xpReward = 0;
 		setNoAi(false);
 	}
 
