@@ -1,0 +1,497 @@
+package net.mcreator.doorsfigurebyunhuh;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.doorsfigurebyunhuh.entity.AlarmClockEntityEntity;
+import net.mcreator.doorsfigurebyunhuh.entity.BashEntity;
+import net.mcreator.doorsfigurebyunhuh.entity.CrucifixEntityEntity;
+import net.mcreator.doorsfigurebyunhuh.entity.FigureEntity;
+import net.mcreator.doorsfigurebyunhuh.entity.HolyHandGrenadeEntityEntity;
+import net.mcreator.doorsfigurebyunhuh.entity.JeffTheKillerEntity;
+import net.mcreator.doorsfigurebyunhuh.entity.WaveEntityEntity;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModEntities;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModGameRules;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModItems;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.StandInLauncher;
+import net.neoforged.fml.StandInLauncher.World;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+/** The mod's entities as the launcher's world runs them: spawned, ticked and read back; their renderers on the client. */
+class EntitiesTest {
+	private static final String TEXTURES = "doors_figure_by_unhuh:textures/entities/";
+
+	@BeforeAll
+	static void load() {
+		StandInLauncher.load(Dist.CLIENT);
+	}
+
+	private static <T extends Entity> T spawn(World world, DeferredHolder<EntityType<?>, EntityType<T>> type, int x, int y, int z) {
+		return type.get().spawn(world.server.overworld(), new BlockPos(x, y, z), MobSpawnType.MOB_SUMMONED);
+	}
+
+	private static void rule(World world, GameRules.Key<GameRules.BooleanValue> key, boolean value) {
+		world.server.getGameRules().getRule(key).set(value, world.server);
+	}
+
+	private static double base(LivingEntity entity, Holder<Attribute> attribute) {
+		return entity.getAttribute(attribute).getBaseValue();
+	}
+
+	/** The player out of the way of what a test spawns at the origin. */
+	private static void sendPlayerAway(World world) {
+		world.player.teleportTo(200.5, 0, 200.5);
+	}
+
+	private static void tickUntil(World world, Supplier<Boolean> condition, int limit) {
+		for (int i = 0; i < limit && !condition.get(); i++)
+			world.tick(1);
+		assertTrue(condition.get(), "not within " + limit + " ticks");
+	}
+
+	/** The client's copy of an entity, as the server's spawn packet and data sync would make it. */
+	private static <T extends Entity> T onClient(World world, DeferredHolder<EntityType<?>, EntityType<T>> type) {
+		T entity = type.get().create(world.client.level);
+		world.client.level.addFreshEntity(entity);
+		return entity;
+	}
+
+	/** Renders the entity with its registered renderer and lists what was drawn with: "renderType[texture]", once per buffer asked for. */
+	private static List<String> render(Entity entity, PoseStack poseStack) {
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		EntityRenderers.getRenderer(entity).render(entity, 0, 0, poseStack, buffers, 15728880);
+		return buffers.requested().stream().map(Object::toString).map(s -> s.replace(TEXTURES, "")).toList();
+	}
+
+	// Job 1
+
+	@Test
+	void aFigureSpawnedInSuperHardModeHasFourHundredHealthAndTheNoobSkinLayer() {
+		World world = StandInLauncher.openWorld();
+		sendPlayerAway(world);
+		rule(world, DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE, true);
+		FigureEntity hard = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 0);
+		world.tick(1);
+		assertEquals(400, hard.getMaxHealth());
+		assertEquals(400, hard.getHealth());
+		assertEquals(1, base(hard, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
+		rule(world, DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE, false);
+		FigureEntity normal = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 6);
+		assertEquals(320, normal.getMaxHealth());
+		assertEquals(0, base(normal, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
+
+		FigureEntity client = onClient(world, DoorsFigureByUnhuhModEntities.FIGURE);
+		client.getAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN).setBaseValue(base(hard, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
+		assertEquals(List.of("entity_cutout_no_cull[figure_texture.png]", "entity_cutout_no_cull[noob_figure_texture.png]"), render(client, new PoseStack()));
+		client.getAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN).setBaseValue(base(normal, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
+		assertEquals(List.of("entity_cutout_no_cull[figure_texture.png]"), render(client, new PoseStack()));
+	}
+
+	@Test
+	void figureAndBashSpawnNaturallyOnlyUnderOpenSky() {
+		World world = StandInLauncher.openWorld();
+		ServerLevel level = world.server.overworld();
+		BlockPos open = new BlockPos(5, 0, 5);
+		BlockPos roofed = new BlockPos(9, 0, 9);
+		level.setBlock(new BlockPos(9, 3, 9), Blocks.STONE.defaultBlockState(), 3);
+		for (EntityType<?> type : List.of(DoorsFigureByUnhuhModEntities.FIGURE.get(), DoorsFigureByUnhuhModEntities.BASH.get())) {
+			int passedOpen = 0;
+			for (int i = 0; i < 200; i++) {
+				if (RegisterSpawnPlacementsEvent.checkSpawnRules(type, level, MobSpawnType.NATURAL, open, level.getRandom()))
+					passedOpen++;
+				assertFalse(RegisterSpawnPlacementsEvent.checkSpawnRules(type, level, MobSpawnType.NATURAL, roofed, level.getRandom()), type + " under a roof");
+			}
+			assertTrue(passedOpen > 0 && passedOpen < 200, type + " passed " + passedOpen + " of 200 under open sky");
+		}
+	}
+
+	// Job 2
+
+	@Test
+	void aStepOfASurvivalPlayerInRangeMakesAnIdleFigureHuntIt() {
+		World world = StandInLauncher.openWorld();
+		ServerLevel level = world.server.overworld();
+		FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 20);
+		FigureEntity far = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 40);
+		AlarmClockEntityEntity clock = spawn(world, DoorsFigureByUnhuhModEntities.ALARM_CLOCK_ENTITY, 0, 0, 18);
+		level.gameEvent(clock, GameEvent.STEP, clock.position());
+		assertEquals(null, figure.getTarget(), "an alarm clock is not prey");
+		world.player.setGameMode(GameType.CREATIVE);
+		level.gameEvent(world.player, GameEvent.STEP, world.player.position());
+		assertEquals(null, figure.getTarget(), "a creative player is not heard");
+		world.player.setGameMode(GameType.SURVIVAL);
+		level.gameEvent(world.player, GameEvent.STEP, world.player.position());
+		assertSame(world.player, figure.getTarget());
+		assertEquals(null, far.getTarget(), "40 blocks is beyond the 32-block listener");
+	}
+
+	// Job 3
+
+	@Test
+	void theGripKillsTheTargetAtItsTwentySecondTickAndACrucifixSparesItsShield() {
+		for (boolean crucifix : new boolean[] { false, true }) {
+			World world = StandInLauncher.openWorld();
+			if (crucifix)
+				world.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DoorsFigureByUnhuhModItems.CRUCIFIX.get()));
+			world.player.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).setBaseValue(20);
+			FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 2, 0, 0);
+			tickUntil(world, () -> figure.getEntityData().get(FigureEntity.DATA_Attack) != 0, 20);
+			assertEquals(1, figure.getEntityData().get(FigureEntity.DATA_Attack), "the grip");
+			assertSame(world.player, figure.getTarget());
+			tickUntil(world, () -> figure.getPersistentData().getDouble("AttackTick") == 21, 30);
+			assertEquals(20, world.player.getHealth());
+			world.tick(1);
+			assertEquals(crucifix ? 20 : 0, world.player.getHealth(), crucifix ? "held a crucifix" : "no crucifix");
+			assertEquals(0, base(world.player, DoorsFigureByUnhuhModAttributes.SHIELD_HEART));
+		}
+	}
+
+	@Test
+	void withoutGripTheFigureStrikesWithAttackTwoToFiveAndTheTargetIsHurt() {
+		World world = StandInLauncher.openWorld();
+		rule(world, DoorsFigureByUnhuhModGameRules.FIGURE_GRIP, false);
+		FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 2, 0, 0);
+		tickUntil(world, () -> figure.getEntityData().get(FigureEntity.DATA_Attack) != 0, 20);
+		int attack = figure.getEntityData().get(FigureEntity.DATA_Attack);
+		assertTrue(attack >= 2 && attack <= 5, "attack " + attack);
+		tickUntil(world, () -> world.player.getHealth() < 20, 25);
+		assertSame(figure, world.player.getLastDamageSource().getEntity());
+	}
+
+	@Test
+	void onTheClientTheAnimationOfTheAttackRuns() {
+		World world = StandInLauncher.openWorld();
+		FigureEntity figure = onClient(world, DoorsFigureByUnhuhModEntities.FIGURE);
+		figure.getEntityData().set(FigureEntity.DATA_Attack, 1);
+		world.tick(1);
+		assertTrue(figure.animationState5.isStarted(), "grip");
+		assertFalse(figure.animationState6.isStarted());
+		figure.getEntityData().set(FigureEntity.DATA_Attack, 2);
+		world.tick(1);
+		assertFalse(figure.animationState5.isStarted());
+		assertTrue(figure.animationState6.isStarted(), "attack 1 animation for attack 2");
+		assertFalse(render(figure, new PoseStack()).isEmpty());
+	}
+
+	// Job 4
+
+	@Test
+	void withMobGriefingTheFigureBreaksBlocksUpToHardnessSevenAndAHalf() {
+		for (boolean griefing : new boolean[] { true, false }) {
+			World world = StandInLauncher.openWorld();
+			sendPlayerAway(world);
+			rule(world, GameRules.RULE_MOBGRIEFING, griefing);
+			ServerLevel level = world.server.overworld();
+			spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 0);
+			level.setBlock(new BlockPos(1, 1, 0), Blocks.STONE.defaultBlockState(), 3);
+			level.setBlock(new BlockPos(0, 2, 2), Blocks.OBSIDIAN.defaultBlockState(), 3);
+			world.tick(10);
+			assertEquals(griefing ? Blocks.AIR : Blocks.STONE, level.getBlockState(new BlockPos(1, 1, 0)).getBlock(), "griefing " + griefing);
+			assertEquals(Blocks.OBSIDIAN, level.getBlockState(new BlockPos(0, 2, 2)).getBlock());
+		}
+	}
+
+	// Job 5
+
+	@Test
+	void theAttackSurvivesSaveAndLoadAndPotionsAndFallsDoNoHarm() {
+		World world = StandInLauncher.openWorld();
+		ServerLevel level = world.server.overworld();
+		FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 10);
+		figure.getEntityData().set(FigureEntity.DATA_Attack, 4);
+		FigureEntity loaded = DoorsFigureByUnhuhModEntities.FIGURE.get().create(level);
+		loaded.load(figure.saveWithoutId(new CompoundTag()));
+		assertEquals(4, loaded.getEntityData().get(FigureEntity.DATA_Attack));
+
+		ThrownPotion potion = new ThrownPotion(EntityType.POTION, level);
+		assertFalse(figure.hurt(new DamageSource(level.holderOrThrow(DamageTypes.MAGIC), potion, world.player), 50));
+		assertFalse(figure.hurt(level.damageSources().fall(), 50));
+		assertEquals(320, figure.getHealth());
+		assertTrue(figure.hurt(level.damageSources().mobAttack(world.player), 50));
+		assertEquals(270, figure.getHealth());
+	}
+
+	// Job 6
+
+	@Test
+	void aWaveMovesAlongItsDirectionHurtsForItsFigureAndIsGoneAfterFortyTicks() {
+		World world = StandInLauncher.openWorld();
+		sendPlayerAway(world);
+		FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 60);
+		WaveEntityEntity wave = spawn(world, DoorsFigureByUnhuhModEntities.WAVE_ENTITY, 0, 0, 10);
+		wave.getPersistentData().putDouble("DirectionX", 2);
+		wave.getPersistentData().putDouble("DirectionZ", 0);
+		wave.getPersistentData().putString("WaveOwnerUUID", figure.getStringUUID());
+		Wolf wolf = EntityType.WOLF.spawn(world.server.overworld(), new BlockPos(3, 0, 10), MobSpawnType.MOB_SUMMONED);
+		world.tick(2);
+		assertEquals(0.5 + 2 * 0.45, wave.getX(), 1e-9);
+		assertEquals(10.5, wave.getZ(), 1e-9);
+		assertEquals(8, wolf.getHealth(), "not yet within 1.5 blocks");
+		world.tick(2);
+		assertTrue(wolf.getHealth() < 8);
+		assertSame(figure, wolf.getLastDamageSource().getEntity());
+		tickUntil(world, () -> wave.getEntityData().get(WaveEntityEntity.DATA_Tick) == 39, 40);
+		assertFalse(wave.isRemoved());
+		world.tick(1);
+		assertTrue(wave.isRemoved());
+	}
+
+	// Job 7
+
+	@Test
+	void aStemGetsASkinThatItsRendererDrawsAndAGoldStemDropsTwoHundredFiftyTimesTheXp() {
+		World world = StandInLauncher.openWorld();
+		sendPlayerAway(world);
+		for (int i = 0; i < 20; i++) {
+			double skin = base(spawn(world, DoorsFigureByUnhuhModEntities.STEM, 3 * i, 0, 0), DoorsFigureByUnhuhModAttributes.STEM_SKIN);
+			assertTrue(skin >= 1 && skin <= 16 && skin == Math.floor(skin), "skin " + skin);
+		}
+		LivingEntity client = onClient(world, DoorsFigureByUnhuhModEntities.STEM);
+		client.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(1);
+		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[blue_eye_stem_texture.png]"), render(client, new PoseStack()));
+		client.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(14);
+		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[gold_mouth_stem_texture.png]", "eyes[gold_mouth_stem_texture.png]"), render(client, new PoseStack()));
+
+		ServerLevel level = world.server.overworld();
+		LivingEntity plain = spawn(world, DoorsFigureByUnhuhModEntities.STEM, 0, 0, 8);
+		plain.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(3);
+		LivingEntity gold = spawn(world, DoorsFigureByUnhuhModEntities.STEM, 4, 0, 8);
+		gold.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(14);
+		plain.kill();
+		gold.kill();
+		assertEquals(List.of("doors_figure_by_unhuh:stem: 5", "doors_figure_by_unhuh:stem: 1250"), level.getExperienceLog());
+	}
+
+	// Job 8
+
+	@Test
+	void aBashWithItsTargetNearRushesAndHitsItFromTheSixtiethRushTick() {
+		World world = StandInLauncher.openWorld();
+		BashEntity bash = spawn(world, DoorsFigureByUnhuhModEntities.BASH, 1, 0, 0);
+		bash.setTarget(world.player);
+		tickUntil(world, () -> bash.getEntityData().get(BashEntity.DATA_Attack) == 1, 1000);
+		tickUntil(world, () -> bash.getPersistentData().getDouble("AttackTick") == 59, 60);
+		assertEquals(20, world.player.getHealth());
+		world.tick(1);
+		assertEquals(17, world.player.getHealth());
+		assertSame(bash, world.player.getLastDamageSource().getEntity());
+	}
+
+	// Job 9
+
+	@Test
+	void aDroneGetsASkinThatItsRendererDrawsAndItsAttackHurtsSlowsAndDisarms() {
+		World world = StandInLauncher.openWorld();
+		sendPlayerAway(world);
+		for (int i = 0; i < 20; i++) {
+			double skin = base(spawn(world, DoorsFigureByUnhuhModEntities.DRONE, 3 * i, 0, 0), DoorsFigureByUnhuhModAttributes.DRONE_SKIN);
+			assertTrue(skin >= 1 && skin <= 9 && skin == Math.floor(skin), "skin " + skin);
+		}
+		LivingEntity client = onClient(world, DoorsFigureByUnhuhModEntities.DRONE);
+		client.getAttribute(DoorsFigureByUnhuhModAttributes.DRONE_SKIN).setBaseValue(9);
+		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[drone_texture6.png]"), render(client, new PoseStack()));
+
+		World attacked = StandInLauncher.openWorld();
+		ItemStack battery = new ItemStack(DoorsFigureByUnhuhModItems.BATTERY.get());
+		attacked.player.setItemInHand(InteractionHand.MAIN_HAND, battery);
+		// By day (10:00 to 17:59) a hit disarms two times in five, else always: a fresh drone strikes until it does.
+		for (int i = 0; i < 40 && !attacked.player.getMainHandItem().isEmpty(); i++) {
+			attacked.player.removeEffect(MobEffects.MOVEMENT_SLOWDOWN);
+			attacked.player.teleportTo(0.5, 0, 0.5);
+			attacked.player.setDeltaMovement(0, 0, 0);
+			Entity drone = spawn(attacked, DoorsFigureByUnhuhModEntities.DRONE, 0, 0, 0);
+			attacked.tick(1);
+			drone.discard();
+			assertTrue(attacked.player.getHealth() < 20);
+			assertEquals(5, attacked.player.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getAmplifier());
+			attacked.player.setHealth(20);
+		}
+		assertTrue(attacked.player.getMainHandItem().isEmpty());
+		assertTrue(attacked.server.overworld().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem() == battery));
+	}
+
+	// Job 10
+
+	@Test
+	void jeffTheKillerTellsEveryPlayerToSleepEveryHundredTicksAndHitsATargetInReach() {
+		World world = StandInLauncher.openWorld();
+		JeffTheKillerEntity jeff = spawn(world, DoorsFigureByUnhuhModEntities.JEFF_THE_KILLER, 0, 0, 30);
+		world.tick(99);
+		assertEquals(List.of(), world.server.getChatLog());
+		world.tick(1);
+		assertEquals(List.of("Dev: entity.doors_figure_by_unhuh.jeff_the_killer.go_to_sleep"), world.server.getChatLog());
+
+		jeff.teleportTo(1.5, 0, 0.5);
+		jeff.setTarget(world.player);
+		world.tick(2);
+		assertEquals(17, world.player.getHealth());
+		assertSame(jeff, world.player.getLastDamageSource().getEntity());
+	}
+
+	// Job 11
+
+	@Test
+	void aPortraitKeepsBesideItsOwnerAndCopiesItsNameHealthAndMainHandItem() {
+		World world = StandInLauncher.openWorld();
+		LivingEntity portrait = spawn(world, DoorsFigureByUnhuhModEntities.PORTRAIT, 10, 0, 10);
+		portrait.getPersistentData().putString("PortraitOwner", world.player.getStringUUID());
+		world.player.teleportTo(3.5, 0, 7.5);
+		world.player.setHealth(15);
+		world.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DoorsFigureByUnhuhModItems.BATTERY.get(), 5));
+		world.tick(1);
+		assertEquals(3.5 + 0.6 * 4, portrait.getX(), 1e-5);
+		assertEquals(7.5 + 0.6 * 4, portrait.getZ(), 1e-5);
+		assertEquals("Dev", portrait.getCustomName().getString());
+		assertEquals(15, portrait.getHealth());
+		assertEquals(DoorsFigureByUnhuhModItems.BATTERY.get(), portrait.getMainHandItem().getItem());
+		assertEquals(1, portrait.getMainHandItem().getCount());
+	}
+
+	// Job 12
+
+	@Test
+	void aCrucifixEntityStaysPutAndIsRemovedAfterOneHundredThirtyOrTwoHundredTicks() {
+		World world = StandInLauncher.openWorld();
+		sendPlayerAway(world);
+		CrucifixEntityEntity light = spawn(world, DoorsFigureByUnhuhModEntities.CRUCIFIX_ENTITY, 0, 3, 0);
+		light.getEntityData().set(CrucifixEntityEntity.DATA_Attack, 1);
+		CrucifixEntityEntity heavy = spawn(world, DoorsFigureByUnhuhModEntities.CRUCIFIX_ENTITY, 5, 3, 0);
+		heavy.getEntityData().set(CrucifixEntityEntity.DATA_Attack, 2);
+		world.tick(129);
+		assertEquals(3, light.getY());
+		assertEquals(0.5, light.getX());
+		assertFalse(light.isRemoved());
+		world.tick(1);
+		assertTrue(light.isRemoved());
+		world.tick(69);
+		assertFalse(heavy.isRemoved());
+		world.tick(1);
+		assertTrue(heavy.isRemoved());
+	}
+
+	@Test
+	void onTheClientACrucifixEntityPlaysTheAnimationOfItsStateAndIsScaledByItsSize() {
+		World world = StandInLauncher.openWorld();
+		CrucifixEntityEntity crucifix = onClient(world, DoorsFigureByUnhuhModEntities.CRUCIFIX_ENTITY);
+		crucifix.getEntityData().set(CrucifixEntityEntity.DATA_Attack, 2);
+		crucifix.getAttribute(DoorsFigureByUnhuhModAttributes.CRUCIFIX_ENTITY_SIZE).setBaseValue(2.5);
+		world.tick(1);
+		assertFalse(crucifix.animationState0.isStarted());
+		assertTrue(crucifix.animationState1.isStarted());
+		List<Float> scales = new ArrayList<>();
+		PoseStack recording = new PoseStack() {
+			@Override
+			public void scale(float x, float y, float z) {
+				scales.add(z);
+				super.scale(x, y, z);
+			}
+		};
+		assertEquals(List.of("entity_cutout_no_cull[crucifix_entity_texture.png]", "eyes[crucifix_entity_texture.png]"), render(crucifix, recording));
+		assertEquals(List.of(1.0F, 2.5F), scales.subList(0, 2), "the renderer flips the pose, then scales it by the size");
+	}
+
+	// Job 13
+
+	@Test
+	void aThrownHolyHandGrenadeLandsSingsAndKillsTheMobsAroundIt() {
+		World world = StandInLauncher.openWorld();
+		ServerLevel level = world.server.overworld();
+		ItemStack grenades = new ItemStack(DoorsFigureByUnhuhModItems.HOLY_HAND_GRENADE.get(), 2);
+		world.player.setItemInHand(InteractionHand.MAIN_HAND, grenades);
+		world.player.setXRot(90);
+		world.player.gameMode.useItem(world.player, level, grenades, InteractionHand.MAIN_HAND);
+		HolyHandGrenadeEntityEntity grenade = (HolyHandGrenadeEntityEntity) level.getAllEntities().stream().filter(e -> e instanceof HolyHandGrenadeEntityEntity).findFirst().orElseThrow();
+		sendPlayerAway(world);
+		Wolf wolf = EntityType.WOLF.spawn(level, new BlockPos(2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		Wolf holder = EntityType.WOLF.spawn(level, new BlockPos(0, 0, 2), MobSpawnType.MOB_SUMMONED);
+		holder.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DoorsFigureByUnhuhModItems.CRUCIFIX.get()));
+		holder.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).setBaseValue(20);
+		WitherBoss wither = EntityType.WITHER.spawn(level, new BlockPos(-2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		Wolf beyond = EntityType.WOLF.spawn(level, new BlockPos(6, 0, 0), MobSpawnType.MOB_SUMMONED);
+		world.tick(1);
+		assertTrue(grenade.getEntityData().get(HolyHandGrenadeEntityEntity.DATA_Land));
+		assertEquals(0, grenade.getY());
+		tickUntil(world, () -> grenade.getEntityData().get(HolyHandGrenadeEntityEntity.DATA_Tick) == 40, 45);
+		assertTrue(level.getSoundLog().stream().anyMatch(s -> s.startsWith("doors_figure_by_unhuh:hallelujah")));
+		tickUntil(world, () -> grenade.getEntityData().get(HolyHandGrenadeEntityEntity.DATA_Tick) == 69, 30);
+		assertEquals(8, wolf.getHealth());
+		world.tick(1);
+		assertTrue(grenade.isRemoved());
+		assertEquals(0, wolf.getHealth());
+		assertEquals(8, holder.getHealth(), "the crucifix keeps the shield that takes the blow");
+		assertEquals(300 - 36, wither.getHealth());
+		assertSame(world.player, wither.getLastDamageSource().getEntity());
+		assertEquals(8, beyond.getHealth());
+	}
+
+	// Job 14
+
+	@Test
+	void anAlarmClockCountsItsTicksAndRingsFromTheHundredTwentieth() {
+		World world = StandInLauncher.openWorld();
+		AlarmClockEntityEntity clock = spawn(world, DoorsFigureByUnhuhModEntities.ALARM_CLOCK_ENTITY, 0, 0, 10);
+		world.tick(120);
+		assertEquals(120, clock.getEntityData().get(AlarmClockEntityEntity.DATA_Tick));
+		AlarmClockEntityEntity client = onClient(world, DoorsFigureByUnhuhModEntities.ALARM_CLOCK_ENTITY);
+		client.getEntityData().set(AlarmClockEntityEntity.DATA_Tick, 119);
+		world.tick(1);
+		assertFalse(client.animationState0.isStarted());
+		client.getEntityData().set(AlarmClockEntityEntity.DATA_Tick, clock.getEntityData().get(AlarmClockEntityEntity.DATA_Tick));
+		world.tick(1);
+		assertTrue(client.animationState0.isStarted());
+	}
+
+	// Job 15
+
+	@Test
+	void whileAJeffIsLoadedPlayersKeepTheJeffMusic() {
+		World world = StandInLauncher.openWorld();
+		Entity jeff = spawn(world, DoorsFigureByUnhuhModEntities.JEFF, 0, 0, 50);
+		world.tick(1);
+		assertTrue(world.player.getPersistentData().getBoolean("JeffMusicLogic"));
+		assertFalse(world.server.getCommands().getLog().contains("Dev: stopsound @s hostile doors_figure_by_unhuh:jeff_music_sound"));
+		jeff.discard();
+		world.tick(1);
+		assertFalse(world.player.getPersistentData().getBoolean("JeffMusicLogic"));
+		assertTrue(world.server.getCommands().getLog().contains("Dev: stopsound @s hostile doors_figure_by_unhuh:jeff_music_sound"));
+	}
+}
