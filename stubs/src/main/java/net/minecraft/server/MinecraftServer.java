@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 
@@ -50,6 +51,8 @@ public class MinecraftServer {
 	public void tickServer() {
 		tickCount++;
 		overworld.tick();
+		for (ServerPlayer player : List.copyOf(playerList.getPlayers()))
+			player.connection.tick();
 	}
 
 	/** Messages shown to players, as "name: text" (a stand-in record for the launcher and tests). */

@@ -16,6 +16,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
@@ -73,6 +74,28 @@ public class ServerPlayer extends Player {
 	/** The server half of a close: removed() on the open menu. */
 	public void doCloseContainer() {
 		super.closeContainer();
+	}
+
+	/**
+	 * The entity tick, which a cancelled EntityTickEvent.Pre skips: what the host's tick sends the client, in-process
+	 * to the local player: the inventory's slots (containerMenu.broadcastChanges) and the syncable attributes
+	 * (ClientboundUpdateAttributesPacket). The player's own tick is doTick.
+	 */
+	@Override
+	public void tick() {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft == null || minecraft.player == null || !minecraft.player.getUUID().equals(getUUID()))
+			return;
+		for (int slot = 0; slot < getInventory().getContainerSize(); slot++)
+			minecraft.player.getInventory().setItem(slot, getInventory().getItem(slot).copy());
+		for (AttributeInstance instance : getAttributes().getSyncableAttributes())
+			if (minecraft.player.getAttributes().hasAttribute(instance.getAttribute()))
+				minecraft.player.getAttribute(instance.getAttribute()).setBaseValue(instance.getBaseValue());
+	}
+
+	/** The player's own tick (PlayerTickEvent around it), run by the connection after the levels' entities. */
+	public void doTick() {
+		super.tick();
 	}
 
 	public ServerLevel serverLevel() {

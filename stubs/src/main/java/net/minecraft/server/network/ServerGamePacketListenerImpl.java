@@ -17,6 +17,11 @@ public class ServerGamePacketListenerImpl {
 		return connection;
 	}
 
+	/** Each server tick, after the levels: the player's own tick. */
+	public void tick() {
+		player.doTick();
+	}
+
 	public void disconnect(Component reason) {
 		connection.disconnect(reason);
 	}

@@ -1,6 +1,7 @@
 // Stand-in for the host's AttributeMap (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,6 +22,11 @@ public class AttributeMap {
 
 	public boolean hasAttribute(Holder<Attribute> attribute) {
 		return instances.containsKey(attribute);
+	}
+
+	/** The instances whose attribute is synced to the client. */
+	public Collection<AttributeInstance> getSyncableAttributes() {
+		return instances.values().stream().filter(instance -> instance.getAttribute().value().isClientSyncable()).toList();
 	}
 
 	@Nullable
