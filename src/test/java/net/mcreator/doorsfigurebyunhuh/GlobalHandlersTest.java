@@ -107,9 +107,11 @@ class GlobalHandlersTest {
 				"Dev: stopsound @s hostile doors_figure_by_unhuh:figure_ambient", "Dev: stopsound @s hostile doors_figure_by_unhuh:super_figure_ambient",
 				"Dev: stopsound @s hostile doors_figure_by_unhuh:hide_warning")));
 		for (int skin = 0; skin <= 1; skin++) {
+			// The Figure's skin follows super-hard mode: 1 there, 0 otherwise.
 			StandInLauncher.World w = StandInLauncher.openWorld();
-			FigureEntity figure = DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(w.server.overworld(), new BlockPos(4, 0, 4), MobSpawnType.COMMAND);
-			figure.getAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN).setBaseValue(skin);
+			w.server.getGameRules().getRule(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE).set(skin == 1, w.server);
+			DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(w.server.overworld(), new BlockPos(4, 0, 4), MobSpawnType.COMMAND);
+			w.tick(1);
 			w.server.getCommands().getLog().clear();
 			w.tick(1);
 			String kept = skin == 0 ? "doors_figure_by_unhuh:figure_ambient" : "doors_figure_by_unhuh:super_figure_ambient";
