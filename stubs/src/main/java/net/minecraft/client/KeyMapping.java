@@ -26,18 +26,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	public String getCategory() {
-		return category;
-	}
-
-	public InputConstants.Key getDefaultKey() {
-		return defaultKey;
-	}
-
-	public boolean isDown() {
-		return isDown;
-	}
-
 	/** Takes one press counted since the last call, if there is one. */
 	public boolean consumeClick() {
 		if (clickCount == 0)

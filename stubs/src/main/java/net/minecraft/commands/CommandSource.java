@@ -1,11 +1,7 @@
 // Stand-in for the host's CommandSource (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
 package net.minecraft.commands;
 
-import net.minecraft.network.chat.Component;
-
 public interface CommandSource {
-	CommandSource NULL = message -> {
+	CommandSource NULL = new CommandSource() {
 	};
-
-	void sendSystemMessage(Component message);
 }

@@ -42,8 +42,4 @@ public class CommandSourceStack {
 	public Vec3 getPosition() {
 		return worldPosition;
 	}
-
-	public CommandSourceStack withSuppressedOutput() {
-		return this;
-	}
 }

@@ -23,10 +23,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
 	}
 
-	public BlockPos above() {
-		return offset(0, 1, 0);
-	}
-
 	public BlockPos below() {
 		return offset(0, -1, 0);
 	}

@@ -16,18 +16,6 @@ public enum Direction implements StringRepresentable {
 		this.stepZ = stepZ;
 	}
 
-	public int getStepX() {
-		return stepX;
-	}
-
-	public int getStepY() {
-		return stepY;
-	}
-
-	public int getStepZ() {
-		return stepZ;
-	}
-
 	public Direction getOpposite() {
 		return switch (this) {
 			case DOWN -> UP;
@@ -58,13 +46,6 @@ public enum Direction implements StringRepresentable {
 			if (d.getAxis() == axis && d.getAxisDirection() == direction)
 				return d;
 		throw new IllegalArgumentException(axis + " " + direction);
-	}
-
-	public static Direction byName(String name) {
-		for (Direction d : values())
-			if (d.getSerializedName().equals(name))
-				return d;
-		return null;
 	}
 
 	@Override

@@ -14,8 +14,6 @@ public interface Registry<T> extends Iterable<T>, HolderLookup.RegistryLookup<T>
 
 	ResourceLocation getKey(T value);
 
-	Optional<ResourceKey<T>> getResourceKey(T value);
-
 	boolean containsKey(ResourceLocation location);
 
 	Set<ResourceLocation> keySet();

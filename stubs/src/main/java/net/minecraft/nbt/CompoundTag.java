@@ -14,15 +14,7 @@ public class CompoundTag implements Tag {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
 
-	public void putByte(String key, byte value) {
-		values.put(key, value);
-	}
-
 	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void putLong(String key, long value) {
 		values.put(key, value);
 	}
 
@@ -55,16 +47,8 @@ public class CompoundTag implements Tag {
 		return number(key).byteValue() != 0;
 	}
 
-	public byte getByte(String key) {
-		return number(key).byteValue();
-	}
-
 	public int getInt(String key) {
 		return number(key).intValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
 	}
 
 	public float getFloat(String key) {

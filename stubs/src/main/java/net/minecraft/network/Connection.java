@@ -12,9 +12,4 @@ public class Connection {
 	public void disconnect(Component reason) {
 		disconnectReason = reason;
 	}
-
-	@Nullable
-	public Component getDisconnectReason() {
-		return disconnectReason;
-	}
 }

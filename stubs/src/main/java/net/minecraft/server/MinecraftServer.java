@@ -18,7 +18,6 @@ public class MinecraftServer {
 	private final List<String> chatLog = new ArrayList<>();
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-	private int tickCount;
 
 	public GameRules getGameRules() {
 		return gameRules;
@@ -26,10 +25,6 @@ public class MinecraftServer {
 
 	public ServerLevel overworld() {
 		return overworld;
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return List.of(overworld);
 	}
 
 	public PlayerList getPlayerList() {
@@ -44,12 +39,7 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public void tickServer() {
-		tickCount++;
 		overworld.tick();
 		for (ServerPlayer player : List.copyOf(playerList.getPlayers()))
 			player.connection.tick();

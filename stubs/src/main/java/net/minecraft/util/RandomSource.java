@@ -14,10 +14,6 @@ public interface RandomSource {
 
 	boolean nextBoolean();
 
-	default int nextIntBetweenInclusive(int min, int max) {
-		return nextInt(max - min + 1) + min;
-	}
-
 	static RandomSource create() {
 		return create(new Random().nextLong());
 	}

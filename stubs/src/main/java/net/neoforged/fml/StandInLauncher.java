@@ -191,14 +191,6 @@ public final class StandInLauncher {
 		return classes;
 	}
 
-	public static IEventBus modBus() {
-		return modBus;
-	}
-
-	public static List<String> loadLog() {
-		return loadLog;
-	}
-
 	/** A world: a server with one level and one logged-in player, and on a client the local player. */
 	public static final class World {
 		public final MinecraftServer server;

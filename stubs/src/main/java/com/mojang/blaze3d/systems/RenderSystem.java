@@ -11,7 +11,7 @@ import net.minecraft.client.renderer.ShaderInstance;
 
 /**
  * Nothing is drawn in the stand-in, so blend and depth calls change nothing that can be seen; the shader colour and
- * the shader are kept, as the host keeps them, for its getters.
+ * the shader are kept, as the host keeps them.
  */
 public class RenderSystem {
 	private static final float[] shaderColor = { 1.0F, 1.0F, 1.0F, 1.0F };
@@ -25,17 +25,8 @@ public class RenderSystem {
 		shaderColor[3] = alpha;
 	}
 
-	public static float[] getShaderColor() {
-		return shaderColor;
-	}
-
 	public static void setShader(Supplier<ShaderInstance> shaderSupplier) {
 		shader = shaderSupplier.get();
-	}
-
-	@Nullable
-	public static ShaderInstance getShader() {
-		return shader;
 	}
 
 	public static void enableBlend() {

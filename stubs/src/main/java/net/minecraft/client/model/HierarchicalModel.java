@@ -55,8 +55,4 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		float scale = Math.min(limbSwingAmount * animationScaleFactor, 1.0F);
 		KeyframeAnimations.animate(this, animationDefinition, time, scale, ANIMATION_VECTOR_CACHE);
 	}
-
-	protected void applyStatic(AnimationDefinition animationDefinition) {
-		KeyframeAnimations.animate(this, animationDefinition, 0L, 1.0F, ANIMATION_VECTOR_CACHE);
-	}
 }

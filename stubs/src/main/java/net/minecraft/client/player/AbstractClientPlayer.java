@@ -21,11 +21,6 @@ public abstract class AbstractClientPlayer extends Player {
 	}
 
 	@Override
-	public boolean isSpectator() {
-		return gameType() == GameType.SPECTATOR;
-	}
-
-	@Override
 	public boolean isCreative() {
 		return gameType() == GameType.CREATIVE;
 	}

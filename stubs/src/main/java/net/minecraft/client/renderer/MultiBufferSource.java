@@ -24,9 +24,6 @@ public interface MultiBufferSource {
 			return (part, packedLight, packedOverlay, color) -> drawn.add(new Drawn(renderType, part, packedLight, packedOverlay, color));
 		}
 
-		public void endBatch() {
-		}
-
 		/** Stand-in: the render types asked for, in order. */
 		public List<RenderType> requested() {
 			return Collections.unmodifiableList(requested);

@@ -112,11 +112,6 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
-	public boolean isSpectator() {
-		return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
-	}
-
-	@Override
 	public boolean isCreative() {
 		return gameMode.getGameModeForPlayer() == GameType.CREATIVE;
 	}

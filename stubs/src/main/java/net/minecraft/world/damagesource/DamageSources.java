@@ -20,10 +20,6 @@ public class DamageSources {
 		return source(DamageTypes.FALL, null, null);
 	}
 
-	public DamageSource magic() {
-		return source(DamageTypes.MAGIC, null, null);
-	}
-
 	public DamageSource mobAttack(LivingEntity attacker) {
 		return source(DamageTypes.MOB_ATTACK, attacker, attacker);
 	}

@@ -148,10 +148,6 @@ public abstract class Entity extends AttachmentHolder {
 		return 0.08;
 	}
 
-	public boolean onGround() {
-		return onGround;
-	}
-
 	public double getX() {
 		return position.x;
 	}
@@ -217,10 +213,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
-	}
-
-	public boolean isNoGravity() {
-		return noGravity;
 	}
 
 	public void setNoGravity(boolean noGravity) {
@@ -291,19 +283,11 @@ public abstract class Entity extends AttachmentHolder {
 	public void setYHeadRot(float yHeadRot) {
 	}
 
-	public float getYHeadRot() {
-		return 0;
-	}
-
 	public void setYBodyRot(float yBodyRot) {
 	}
 
 	public RandomSource getRandom() {
 		return random;
-	}
-
-	public int getTicksFrozen() {
-		return ticksFrozen;
 	}
 
 	public void setTicksFrozen(int ticksFrozen) {
@@ -312,10 +296,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public boolean isInvulnerable() {
 		return invulnerable;
-	}
-
-	public void setInvulnerable(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean isShiftKeyDown() {
@@ -342,10 +322,6 @@ public abstract class Entity extends AttachmentHolder {
 		this.invisible = invisible;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}
@@ -354,15 +330,7 @@ public abstract class Entity extends AttachmentHolder {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20.0F));
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
 	public void stopRiding() {
-	}
-
-	public boolean isPassenger() {
-		return false;
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
@@ -440,11 +408,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public boolean isRemoved() {
 		return removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
 	}
 
 	public void remove(RemovalReason reason) {

@@ -89,11 +89,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) getAttributeValue(Attributes.MAX_HEALTH);
 	}
 
-	public void heal(float amount) {
-		if (getHealth() > 0)
-			setHealth(getHealth() + amount);
-	}
-
 	public boolean isDeadOrDying() {
 		return health <= 0;
 	}
@@ -118,11 +113,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void setYHeadRot(float yHeadRot) {
 		this.yHeadRot = yHeadRot;
-	}
-
-	@Override
-	public float getYHeadRot() {
-		return yHeadRot;
 	}
 
 	@Override
@@ -249,14 +239,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
 	}
 
 	/** Lets go of a held use: releaseUsing with the ticks that were left. */

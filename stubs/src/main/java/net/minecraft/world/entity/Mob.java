@@ -62,18 +62,8 @@ public abstract class Mob extends LivingEntity {
 		return getAttackBoundingBox().intersects(entity.getBoundingBox());
 	}
 
-	/** A melee hit: the mob's attack damage as a mob-attack damage source. */
-	public boolean doHurtTarget(Entity target) {
-		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
-		return target instanceof LivingEntity living && living.hurt(level().damageSources().mobAttack(this), damage);
-	}
-
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean isNoAi() {
-		return noAi;
 	}
 
 	/** A player's right-click on the mob (after PlayerInteractEvent.EntityInteract). */
@@ -96,10 +86,6 @@ public abstract class Mob extends LivingEntity {
 
 	public void setPersistenceRequired() {
 		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	public boolean removeWhenFarAway(double distanceToClosestPlayer) {

@@ -15,21 +15,8 @@ public abstract class TamableAnimal extends PathfinderMob {
 		super(type, level);
 	}
 
-	public boolean isTame() {
-		return ownerUUID != null;
-	}
-
 	public void tame(net.minecraft.world.entity.player.Player player) {
 		ownerUUID = player.getUUID();
-	}
-
-	@Nullable
-	public UUID getOwnerUUID() {
-		return ownerUUID;
-	}
-
-	public boolean isOwnedBy(LivingEntity entity) {
-		return entity.getUUID().equals(ownerUUID);
 	}
 
 	@Nullable

@@ -47,8 +47,4 @@ public class Slot {
 	public boolean mayPickup(Player player) {
 		return true;
 	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
 }

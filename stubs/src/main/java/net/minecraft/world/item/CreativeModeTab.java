@@ -27,10 +27,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	/** Builds the tab's entries in the order the generator accepts them; an item accepted twice throws. */
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();

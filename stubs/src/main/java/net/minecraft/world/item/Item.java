@@ -41,15 +41,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	@Nullable
-	public FoodProperties getFood() {
-		return food;
-	}
-
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		if (food != null && player.canEat(food.canAlwaysEat())) {
@@ -75,10 +66,6 @@ public class Item implements ItemLike {
 	}
 
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return false;
 	}
 
 	public int getEnchantmentValue() {

@@ -96,10 +96,6 @@ public final class ItemStack {
 		this.potion = potion;
 	}
 
-	public Holder<Potion> getPotion() {
-		return potion;
-	}
-
 	public ItemStack copy() {
 		if (isEmpty())
 			return EMPTY;

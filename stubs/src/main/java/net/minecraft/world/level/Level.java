@@ -134,10 +134,6 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		blockUpdateLog.add(pos.getX() + " " + pos.getY() + " " + pos.getZ() + " " + newState.getBlock() + (blockEntity == null ? "" : " " + blockEntity.getUpdateTag(registryAccess())));
 	}
 
-	public List<String> getBlockUpdateLog() {
-		return blockUpdateLog;
-	}
-
 	/** Sounds are recorded as "sound at x y z (source, volume, pitch)", not played. */
 	public void playSound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		soundLog.add(String.format(java.util.Locale.ROOT, "%s at %.1f %.1f %.1f (%s, %.2f, %.2f)", sound == null ? "null" : sound.getLocation(), x, y, z, source.name().toLowerCase(java.util.Locale.ROOT), volume, pitch));

@@ -30,10 +30,6 @@ public abstract class Screen implements Renderable {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/** Sets the screen up for the window's GUI size; its widgets are made anew by init(). */
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;

@@ -16,10 +16,6 @@ public final class ModelLayerLocation {
 		return model;
 	}
 
-	public String getLayer() {
-		return layer;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof ModelLayerLocation other && model.equals(other.model) && layer.equals(other.layer);

@@ -109,8 +109,6 @@ public abstract class Player extends LivingEntity {
 		return Component.literal(gameProfile.getName());
 	}
 
-	public abstract boolean isSpectator();
-
 	public abstract boolean isCreative();
 
 	public void displayClientMessage(Component message, boolean actionBar) {

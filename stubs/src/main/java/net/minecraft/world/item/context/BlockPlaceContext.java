@@ -29,10 +29,6 @@ public class BlockPlaceContext {
 		return player;
 	}
 
-	public BlockPos getClickedPos() {
-		return pos;
-	}
-
 	public Direction getHorizontalDirection() {
 		return player == null ? Direction.NORTH : Direction.fromYRot(player.getYRot());
 	}

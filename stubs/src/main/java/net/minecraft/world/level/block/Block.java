@@ -36,10 +36,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		defaultBlockState = state;
 	}
 
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return stateDefinition;
-	}
-
 	public final BlockState defaultBlockState() {
 		return defaultBlockState;
 	}
@@ -69,10 +65,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public boolean canOcclude() {
 		return canOcclude;
-	}
-
-	public int getLightEmission(BlockState state) {
-		return lightEmission.applyAsInt(state);
 	}
 
 	@Override

@@ -12,8 +12,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public record GameEvent(int notificationRadius) {
 	public static final Holder<GameEvent> STEP = register("step");
-	public static final Holder<GameEvent> HIT_GROUND = register("hit_ground");
-	public static final Holder<GameEvent> ENTITY_ACTION = register("entity_action");
 
 	private static Holder<GameEvent> register(String name) {
 		return BuiltInRegistries.GAME_EVENT.wrapAsHolder(Registry.register(BuiltInRegistries.GAME_EVENT, ResourceLocation.withDefaultNamespace(name), new GameEvent(16)));

@@ -92,9 +92,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		minecraft.player.closeContainer();
 		super.onClose();
 	}
-
-	@Override
-	public T getMenu() {
-		return menu;
-	}
 }

@@ -11,8 +11,4 @@ public class GoalSelector {
 	public void addGoal(int priority, Goal goal) {
 		goals.add(new Object[] { priority, goal });
 	}
-
-	public List<Goal> getGoals() {
-		return goals.stream().sorted((a, b) -> Integer.compare((Integer) a[0], (Integer) b[0])).map(g -> (Goal) g[1]).toList();
-	}
 }

@@ -66,10 +66,6 @@ public abstract class BlockEntity extends AttachmentHolder {
 			persistentData = tag.getCompound("NeoForgeData").copy();
 	}
 
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		loadAdditional(tag, registries);
-	}
-
 	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag, registries);

@@ -10,13 +10,12 @@ import net.neoforged.bus.api.ICancellableEvent;
 public class LivingExperienceDropEvent extends LivingEvent implements ICancellableEvent {
 	@Nullable
 	private final Player attackingPlayer;
-	private final int originalExperiencePoints;
 	private int droppedExperiencePoints;
 
 	public LivingExperienceDropEvent(LivingEntity entity, @Nullable Player attackingPlayer, int originalExperience) {
 		super(entity);
 		this.attackingPlayer = attackingPlayer;
-		this.originalExperiencePoints = this.droppedExperiencePoints = originalExperience;
+		this.droppedExperiencePoints = originalExperience;
 	}
 
 	public int getDroppedExperience() {
@@ -25,14 +24,5 @@ public class LivingExperienceDropEvent extends LivingEvent implements ICancellab
 
 	public void setDroppedExperience(int droppedExperience) {
 		this.droppedExperiencePoints = droppedExperience;
-	}
-
-	@Nullable
-	public Player getAttackingPlayer() {
-		return attackingPlayer;
-	}
-
-	public int getOriginalExperience() {
-		return originalExperiencePoints;
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.ICancellableEvent;
 
@@ -23,10 +22,6 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 
 	public BlockPos getPos() {
 		return getEntity().blockPosition();
-	}
-
-	public ItemStack getItemStack() {
-		return getEntity().getItemInHand(hand);
 	}
 
 	public Level getLevel() {
