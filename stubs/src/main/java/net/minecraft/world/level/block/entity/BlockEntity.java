@@ -61,11 +61,6 @@ public abstract class BlockEntity extends AttachmentHolder {
 			tag.put("NeoForgeData", persistentData.copy());
 	}
 
-	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-		if (tag.contains("NeoForgeData"))
-			persistentData = tag.getCompound("NeoForgeData").copy();
-	}
-
 	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag, registries);
