@@ -1,6 +1,7 @@
 package net.mcreator.doorsfigurebyunhuh.block;
 
 import net.mcreator.doorsfigurebyunhuh.block.entity.CandleBlockBlockEntity;
+import net.mcreator.doorsfigurebyunhuh.block.entity.EmptyWorldlyBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -27,6 +28,6 @@ public class CandleBlockBlock extends Block implements EntityBlock {
 
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		return level.isClientSide() ? null : (world, pos, blockstate, blockEntity) -> CandleBlockBlockEntity.serverTick(world, pos, blockstate, (CandleBlockBlockEntity) blockEntity);
+		return level.isClientSide() ? null : EmptyWorldlyBlockEntity::lightTick;
 	}
 }

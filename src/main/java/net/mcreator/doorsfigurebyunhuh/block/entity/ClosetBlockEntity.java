@@ -1,82 +1,14 @@
 package net.mcreator.doorsfigurebyunhuh.block.entity;
 
-import javax.annotation.Nullable;
-
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModBlockEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.WorldlyContainer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The closet's block entity: it holds no items; its persistent data marks whether someone hides inside (ClosetSomethingHereLogic).
+ * The closet's block entity: its persistent data marks whether someone hides inside (ClosetSomethingHereLogic).
  */
-public class ClosetBlockEntity extends BlockEntity implements WorldlyContainer {
+public class ClosetBlockEntity extends EmptyWorldlyBlockEntity {
 	public ClosetBlockEntity(BlockPos position, BlockState state) {
 		super(DoorsFigureByUnhuhModBlockEntities.CLOSET.get(), position, state);
-	}
-
-	@Override
-	public CompoundTag getUpdateTag(HolderLookup.Provider lookupProvider) {
-		return this.saveWithFullMetadata(lookupProvider);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return 0;
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return true;
-	}
-
-	@Override
-	public ItemStack getItem(int slot) {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
-	public ItemStack removeItem(int slot, int amount) {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		return ItemStack.EMPTY;
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public void clearContent() {
-	}
-
-	@Override
-	public int[] getSlotsForFace(Direction side) {
-		return new int[0];
-	}
-
-	@Override
-	public boolean canPlaceItemThroughFace(int index, ItemStack stack, @Nullable Direction direction) {
-		return false;
-	}
-
-	@Override
-	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return false;
 	}
 }
