@@ -264,6 +264,8 @@ public final class StandInLauncher {
 			System.out.println("  " + e + (e instanceof LivingEntity l ? " health=" + l.getHealth() : "") + " data=" + e.saveWithoutId(new net.minecraft.nbt.CompoundTag()));
 		System.out.println("== Commands");
 		world.server.getCommands().getLog().forEach(l -> System.out.println("  " + l));
+		System.out.println("== Particles");
+		world.server.overworld().getParticleLog().forEach(l -> System.out.println("  " + l));
 		System.out.println("== Sounds");
 		world.server.overworld().getSoundLog().forEach(l -> System.out.println("  " + l));
 		System.out.println("== Chat log");

@@ -64,4 +64,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		particleLog.add(String.format(java.util.Locale.ROOT, "%s x%d at %.1f %.1f %.1f", type, count, x, y, z));
 		return count;
 	}
+
+	public List<String> getParticleLog() {
+		return particleLog;
+	}
 }

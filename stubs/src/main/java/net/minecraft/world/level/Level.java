@@ -39,7 +39,6 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 	private final List<String> experienceLog = new ArrayList<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<String> soundLog = new ArrayList<>();
-	private final List<String> blockUpdateLog = new ArrayList<>();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -128,10 +127,8 @@ public abstract class Level extends AttachmentHolder implements LevelAccessor {
 		}
 	}
 
-	/** A block update for clients: recorded with the block entity's update tag. */
+	/** A block update for clients: no client code of the mod reads the client level's blocks, so the stand-in sends nothing. */
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-		BlockEntity blockEntity = getBlockEntity(pos);
-		blockUpdateLog.add(pos.getX() + " " + pos.getY() + " " + pos.getZ() + " " + newState.getBlock() + (blockEntity == null ? "" : " " + blockEntity.getUpdateTag(registryAccess())));
 	}
 
 	/** Sounds are recorded as "sound at x y z (source, volume, pitch)", not played. */
