@@ -39,8 +39,12 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -49,11 +53,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 import net.neoforged.fml.StandInLauncher.World;
-import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 /** The mod's entities as the launcher's world runs them: spawned, ticked and read back; their renderers on the client. */
@@ -80,6 +83,12 @@ class EntitiesTest {
 	/** The player out of the way of what a test spawns at the origin. */
 	private static void sendPlayerAway(World world) {
 		world.player.teleportTo(200.5, 0, 200.5);
+	}
+
+	/** Walks the entity along the ground by its own moves, a tenth of the way at a time. */
+	private static void walk(Entity entity, double dx, double dz) {
+		for (int i = 0; i < 10; i++)
+			entity.move(MoverType.SELF, new Vec3(dx / 10, 0, dz / 10));
 	}
 
 	private static void tickUntil(World world, Supplier<Boolean> condition, int limit) {
@@ -136,9 +145,9 @@ class EntitiesTest {
 		for (EntityType<?> type : List.of(DoorsFigureByUnhuhModEntities.FIGURE.get(), DoorsFigureByUnhuhModEntities.BASH.get())) {
 			int passedOpen = 0;
 			for (int i = 0; i < 200; i++) {
-				if (RegisterSpawnPlacementsEvent.checkSpawnRules(type, level, MobSpawnType.NATURAL, open, level.getRandom()))
+				if (SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, open, level.getRandom()))
 					passedOpen++;
-				assertFalse(RegisterSpawnPlacementsEvent.checkSpawnRules(type, level, MobSpawnType.NATURAL, roofed, level.getRandom()), type + " under a roof");
+				assertFalse(SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, roofed, level.getRandom()), type + " under a roof");
 			}
 			assertTrue(passedOpen > 0 && passedOpen < 200, type + " passed " + passedOpen + " of 200 under open sky");
 		}
@@ -153,13 +162,13 @@ class EntitiesTest {
 		FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 20);
 		FigureEntity far = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 40);
 		AlarmClockEntityEntity clock = spawn(world, DoorsFigureByUnhuhModEntities.ALARM_CLOCK_ENTITY, 0, 0, 18);
-		level.gameEvent(clock, GameEvent.STEP, clock.position());
+		walk(clock, 5, 0);
 		assertEquals(null, figure.getTarget(), "an alarm clock is not prey");
 		world.player.setGameMode(GameType.CREATIVE);
-		level.gameEvent(world.player, GameEvent.STEP, world.player.position());
+		walk(world.player, 5, 0);
 		assertEquals(null, figure.getTarget(), "a creative player is not heard");
 		world.player.setGameMode(GameType.SURVIVAL);
-		level.gameEvent(world.player, GameEvent.STEP, world.player.position());
+		walk(world.player, -5, 0);
 		assertSame(world.player, figure.getTarget());
 		assertEquals(null, far.getTarget(), "40 blocks is beyond the 32-block listener");
 	}
@@ -304,15 +313,29 @@ class EntitiesTest {
 	// Job 8
 
 	@Test
-	void aBashWithItsTargetNearRushesAndHitsItFromTheSixtiethRushTick() {
+	void aBashHitByThePlayerTurnsToItAndItsRushHitsFromTheSixtiethRushTickAndAStemHitTakesThePlayerAsTarget() {
 		World world = StandInLauncher.openWorld();
-		BashEntity bash = spawn(world, DoorsFigureByUnhuhModEntities.BASH, 1, 0, 0);
-		bash.setTarget(world.player);
+		ServerLevel level = world.server.overworld();
+		// Hardy enough to outlast the Bash's melee hits until its rush.
+		world.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(1000);
+		world.player.setHealth(1000);
+		BashEntity bash = spawn(world, DoorsFigureByUnhuhModEntities.BASH, 4, 0, 0);
+		LivingEntity stem = spawn(world, DoorsFigureByUnhuhModEntities.STEM, 0, 0, 12);
+		world.tick(1);
+		bash.hurt(level.damageSources().mobAttack(world.player), 1);
+		stem.hurt(level.damageSources().mobAttack(world.player), 1);
+		world.tick(1);
+		assertSame(world.player, bash.getTarget());
+		assertSame(world.player, ((Mob) stem).getTarget());
+		Vec3 toPlayer = world.player.position().subtract(bash.position()).normalize();
+		assertTrue(bash.getLookAngle().subtract(toPlayer).length() < 0.45, "faces the player: " + bash.getLookAngle());
 		tickUntil(world, () -> bash.getEntityData().get(BashEntity.DATA_Attack) == 1, 1000);
 		tickUntil(world, () -> bash.getPersistentData().getDouble("AttackTick") == 59, 60);
-		assertEquals(20, world.player.getHealth());
+		float before = world.player.getHealth();
+		assertFalse(level.getSoundLog().stream().anyMatch(s -> s.startsWith("minecraft:entity.wither.break_block")));
 		world.tick(1);
-		assertEquals(17, world.player.getHealth());
+		assertTrue(world.player.getHealth() <= before - 3, "the rush hits");
+		assertTrue(level.getSoundLog().stream().anyMatch(s -> s.startsWith("minecraft:entity.wither.break_block")));
 		assertSame(bash, world.player.getLastDamageSource().getEntity());
 	}
 
@@ -361,10 +384,12 @@ class EntitiesTest {
 		assertEquals(List.of("Dev: entity.doors_figure_by_unhuh.jeff_the_killer.go_to_sleep"), world.server.getChatLog());
 
 		jeff.teleportTo(1.5, 0, 0.5);
-		jeff.setTarget(world.player);
-		world.tick(2);
-		assertEquals(17, world.player.getHealth());
+		jeff.hurt(world.server.overworld().damageSources().mobAttack(world.player), 1);
+		world.tick(1);
+		assertEquals(17, world.player.getHealth(), "the melee hit of the Jeff that the player hit");
 		assertSame(jeff, world.player.getLastDamageSource().getEntity());
+		world.tick(2);
+		assertEquals(14, world.player.getHealth(), "and its own swing");
 	}
 
 	// Job 11
@@ -437,19 +462,20 @@ class EntitiesTest {
 		ServerLevel level = world.server.overworld();
 		ItemStack grenades = new ItemStack(DoorsFigureByUnhuhModItems.HOLY_HAND_GRENADE.get(), 2);
 		world.player.setItemInHand(InteractionHand.MAIN_HAND, grenades);
-		world.player.setXRot(90);
 		world.player.gameMode.useItem(world.player, level, grenades, InteractionHand.MAIN_HAND);
 		HolyHandGrenadeEntityEntity grenade = (HolyHandGrenadeEntityEntity) level.getAllEntities().stream().filter(e -> e instanceof HolyHandGrenadeEntityEntity).findFirst().orElseThrow();
-		sendPlayerAway(world);
-		Wolf wolf = EntityType.WOLF.spawn(level, new BlockPos(2, 0, 0), MobSpawnType.MOB_SUMMONED);
-		Wolf holder = EntityType.WOLF.spawn(level, new BlockPos(0, 0, 2), MobSpawnType.MOB_SUMMONED);
-		holder.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DoorsFigureByUnhuhModItems.CRUCIFIX.get()));
-		holder.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).setBaseValue(20);
-		WitherBoss wither = EntityType.WITHER.spawn(level, new BlockPos(-2, 0, 0), MobSpawnType.MOB_SUMMONED);
-		Wolf beyond = EntityType.WOLF.spawn(level, new BlockPos(6, 0, 0), MobSpawnType.MOB_SUMMONED);
-		world.tick(1);
+		tickUntil(world, () -> grenade.getDeltaMovement().equals(Vec3.ZERO), 30);
 		assertTrue(grenade.getEntityData().get(HolyHandGrenadeEntityEntity.DATA_Land));
 		assertEquals(0, grenade.getY());
+		assertTrue(grenade.getZ() > 3 && grenade.getZ() < 20, "thrown level, it comes to rest at z " + grenade.getZ());
+		sendPlayerAway(world);
+		BlockPos rest = grenade.blockPosition();
+		Wolf wolf = EntityType.WOLF.spawn(level, rest.offset(2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		Wolf holder = EntityType.WOLF.spawn(level, rest.offset(0, 0, 2), MobSpawnType.MOB_SUMMONED);
+		holder.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DoorsFigureByUnhuhModItems.CRUCIFIX.get()));
+		holder.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).setBaseValue(20);
+		WitherBoss wither = EntityType.WITHER.spawn(level, rest.offset(-2, 0, 0), MobSpawnType.MOB_SUMMONED);
+		Wolf beyond = EntityType.WOLF.spawn(level, rest.offset(6, 0, 0), MobSpawnType.MOB_SUMMONED);
 		tickUntil(world, () -> grenade.getEntityData().get(HolyHandGrenadeEntityEntity.DATA_Tick) == 40, 45);
 		assertTrue(level.getSoundLog().stream().anyMatch(s -> s.startsWith("doors_figure_by_unhuh:hallelujah")));
 		tickUntil(world, () -> grenade.getEntityData().get(HolyHandGrenadeEntityEntity.DATA_Tick) == 69, 30);

@@ -28,9 +28,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.monster.Zoglin;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 
@@ -125,10 +127,12 @@ class GlobalHandlersTest {
 	void watchingAnAggressiveFigureOrAPortraitEarnsItsAdvancement() {
 		StandInLauncher.World world = StandInLauncher.openWorld();
 		ServerLevel level = world.server.overworld();
-		FigureEntity figure = DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(level, new BlockPos(2, 0, 0), MobSpawnType.COMMAND);
+		// Three blocks off: just beyond the reach in which an idle Figure takes a target by sight.
+		DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(level, new BlockPos(3, 0, 0), MobSpawnType.COMMAND);
 		world.tick(1);
 		assertFalse(world.player.getAdvancements().isDone(ResourceLocation.parse("doors_figure_by_unhuh:figure_watch")), "an idle figure is no threat");
-		figure.setAggressive(true);
+		for (int i = 0; i < 10; i++)
+			world.player.move(MoverType.SELF, new Vec3(0, 0, 0.2));
 		world.tick(1);
 		assertTrue(world.player.getAdvancements().isDone(ResourceLocation.parse("doors_figure_by_unhuh:figure_watch")));
 		DoorsFigureByUnhuhModEntities.PORTRAIT.get().spawn(level, new BlockPos(0, 0, 2), MobSpawnType.COMMAND);

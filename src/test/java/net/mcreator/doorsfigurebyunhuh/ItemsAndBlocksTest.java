@@ -45,7 +45,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.GameType;
@@ -331,10 +330,11 @@ class ItemsAndBlocksTest {
 		ServerPlayer player = world.player;
 		player.setGameMode(GameType.CREATIVE);
 		ItemStack crucifix = hold(player, DoorsFigureByUnhuhModItems.CRUCIFIX.get());
-		Entity portrait = spawn(player, DoorsFigureByUnhuhModEntities.PORTRAIT.get(), 2, 0);
+		Entity portrait = spawn(player, DoorsFigureByUnhuhModEntities.PORTRAIT.get(), 6, 0);
 		player.interactOn(portrait, InteractionHand.MAIN_HAND);
-		List<ItemEntity> drops = player.serverLevel().getEntitiesOfClass(ItemEntity.class, portrait.getBoundingBox().inflate(3), e -> true);
+		List<ItemEntity> drops = player.serverLevel().getEntitiesOfClass(ItemEntity.class, player.getBoundingBox().inflate(10), e -> true);
 		assertEquals(List.of(DoorsFigureByUnhuhModItems.POCKET_MIRROR.get()), drops.stream().map(d -> d.getItem().getItem()).toList());
+		assertEquals(portrait.blockPosition().getX(), drops.get(0).blockPosition().getX(), "dropped at the portrait");
 		assertTrue(crucifix.isEmpty());
 	}
 
@@ -346,8 +346,14 @@ class ItemsAndBlocksTest {
 		ServerLevel level = player.serverLevel();
 		BlockPos pos = new BlockPos(0, 0, -3);
 		player.setYRot(180);
-		level.setBlock(pos, DoorsFigureByUnhuhModBlocks.CLOSET.get().getStateForPlacement(new BlockPlaceContext(level, player, pos)), 3);
-		assertEquals(Direction.SOUTH, level.getBlockState(pos).getValue(ClosetBlock.FACING));
+		ItemStack closet = hold(player, DoorsFigureByUnhuhModItems.CLOSET.get());
+		player.gameMode.useItemOn(player, level, closet, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 0, -2.5), Direction.UP, pos.below(), false));
+		assertEquals(Direction.SOUTH, level.getBlockState(pos).getValue(ClosetBlock.FACING), "facing the player");
+		assertTrue(closet.isEmpty());
+		ItemStack table = hold(player, DoorsFigureByUnhuhModItems.TABLE.get());
+		player.gameMode.useItemOn(player, level, table, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 0, -2.5), Direction.UP, new BlockPos(3, -1, -3), false));
+		assertEquals(DoorsFigureByUnhuhModBlocks.TABLE.get(), blockAt(player, new BlockPos(3, 0, -3)));
+		assertTrue(table.isEmpty());
 		BlockHitResult hit = new BlockHitResult(new Vec3(0.5, 0.5, -2.5), Direction.UP, pos, false);
 		player.gameMode.useItemOn(player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, hit);
 		assertTrue(player.getPersistentData().getBoolean("InClosetLogic"));

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -35,6 +36,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.player.Player;
@@ -43,6 +45,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 
@@ -63,11 +66,13 @@ class MenusKeysAndHudTest {
 		key.setDown(false);
 	}
 
-	/** Places a closet east of the player and right-clicks it: the player hides. */
+	/** Places a closet east of the player on the floor and right-clicks it: the player hides. */
 	private static BlockPos hide(StandInLauncher.World world) {
 		BlockPos closet = world.player.blockPosition().offset(2, 0, 0);
 		ServerLevel level = world.server.overworld();
-		level.setBlock(closet, DoorsFigureByUnhuhModBlocks.CLOSET.get().defaultBlockState(), 3);
+		ItemStack item = new ItemStack(DoorsFigureByUnhuhModItems.CLOSET.get());
+		world.player.setItemInHand(InteractionHand.MAIN_HAND, item);
+		world.player.gameMode.useItemOn(world.player, level, item, InteractionHand.MAIN_HAND, new BlockHitResult(closet.getCenter(), Direction.UP, closet.below(), false));
 		world.player.gameMode.useItemOn(world.player, level, ItemStack.EMPTY, InteractionHand.MAIN_HAND, new BlockHitResult(closet.getCenter(), Direction.UP, closet, false));
 		assertTrue(world.player.getPersistentData().getBoolean("InClosetLogic"));
 		return closet;
@@ -139,13 +144,21 @@ class MenusKeysAndHudTest {
 		assertEquals(sounds, level.getSoundLog().size(), "outside a closet the key does nothing");
 	}
 
-	/** A hidden survival player next to an aggressive, idle Figure: the Figure finds them. */
+	/** A survival player whose steps a Figure hears hides in a closet: the hunting Figure comes and finds them. */
 	private static FigureMiniGameGuiScreen foundByFigure(StandInLauncher.World world) {
-		BlockPos closet = hide(world);
-		FigureEntity figure = DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(world.server.overworld(), closet.offset(-1, 0, 0), MobSpawnType.COMMAND);
-		figure.setAggressive(true);
-		world.tick(3);
+		FigureEntity figure = DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(world.server.overworld(), world.player.blockPosition().offset(-8, 0, 0), MobSpawnType.COMMAND);
+		for (int i = 0; i < 10; i++)
+			world.player.move(MoverType.SELF, new Vec3(0, 0, 0.2));
+		assertSame(world.player, figure.getTarget());
+		hide(world);
+		tickUntil(world, () -> world.client.screen != null, 60);
 		return assertInstanceOf(FigureMiniGameGuiScreen.class, world.client.screen);
+	}
+
+	private static void tickUntil(StandInLauncher.World world, java.util.function.BooleanSupplier condition, int limit) {
+		for (int i = 0; i < limit && !condition.getAsBoolean(); i++)
+			world.tick(1);
+		assertTrue(condition.getAsBoolean(), "not within " + limit + " ticks");
 	}
 
 	@Test
@@ -223,6 +236,16 @@ class MenusKeysAndHudTest {
 		player.setGameMode(GameType.CREATIVE);
 		world.tick(1);
 		assertEquals(List.of(), drawn(world, "shieldhearticon"));
+	}
+
+	@Test
+	void aHiddenPlayersHudShowsTheShieldHeartsSetWhileHidden() {
+		StandInLauncher.World world = StandInLauncher.openWorld();
+		hide(world);
+		world.tick(1);
+		world.player.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).setBaseValue(4);
+		world.tick(1);
+		assertEquals(List.of("shieldhearticon@123", "shieldhearticon@131"), drawn(world, "shieldhearticon"));
 	}
 
 	@Test

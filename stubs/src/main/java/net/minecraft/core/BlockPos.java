@@ -23,6 +23,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
 	}
 
+	public BlockPos relative(Direction direction) {
+		return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
+	}
+
 	public BlockPos below() {
 		return offset(0, -1, 0);
 	}

@@ -16,6 +16,18 @@ public enum Direction implements StringRepresentable {
 		this.stepZ = stepZ;
 	}
 
+	public int getStepX() {
+		return stepX;
+	}
+
+	public int getStepY() {
+		return stepY;
+	}
+
+	public int getStepZ() {
+		return stepZ;
+	}
+
 	public Direction getOpposite() {
 		return switch (this) {
 			case DOWN -> UP;

@@ -54,9 +54,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return players;
 	}
 
+	/** Block entities, entities, then the entity tracker's attribute updates to each player's client. */
 	public void tick() {
 		tickBlockEntities();
 		tickEntities();
+		players().forEach(ServerPlayer::sendAttributeChanges);
 	}
 
 	/** Particles are recorded as "type x count at x y z", not drawn. */

@@ -78,8 +78,7 @@ public class ServerPlayer extends Player {
 
 	/**
 	 * The entity tick, which a cancelled EntityTickEvent.Pre skips: what the host's tick sends the client, in-process
-	 * to the local player: the inventory's slots (containerMenu.broadcastChanges) and the syncable attributes
-	 * (ClientboundUpdateAttributesPacket). The player's own tick is doTick.
+	 * to the local player: the inventory's slots (containerMenu.broadcastChanges). The player's own tick is doTick.
 	 */
 	@Override
 	public void tick() {
@@ -88,8 +87,15 @@ public class ServerPlayer extends Player {
 			return;
 		for (int slot = 0; slot < getInventory().getContainerSize(); slot++)
 			minecraft.player.getInventory().setItem(slot, getInventory().getItem(slot).copy());
+	}
+
+	/** What the host's entity tracker sends each tick, apart from the entity tick: the changed syncable attributes (ClientboundUpdateAttributesPacket). */
+	void sendAttributeChanges() {
+		Minecraft minecraft = Minecraft.getInstance();
+		if (minecraft == null || minecraft.player == null || !minecraft.player.getUUID().equals(getUUID()))
+			return;
 		for (AttributeInstance instance : getAttributes().getSyncableAttributes())
-			if (minecraft.player.getAttributes().hasAttribute(instance.getAttribute()))
+			if (minecraft.player.getAttributes().hasAttribute(instance.getAttribute()) && minecraft.player.getAttribute(instance.getAttribute()).getBaseValue() != instance.getBaseValue())
 				minecraft.player.getAttribute(instance.getAttribute()).setBaseValue(instance.getBaseValue());
 	}
 
@@ -114,6 +120,11 @@ public class ServerPlayer extends Player {
 	@Override
 	public boolean isCreative() {
 		return gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+	}
+
+	@Override
+	public boolean isSpectator() {
+		return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
 	}
 
 	@Override

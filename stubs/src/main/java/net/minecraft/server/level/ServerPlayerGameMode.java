@@ -5,6 +5,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -34,10 +35,13 @@ public class ServerPlayerGameMode {
 		return result.getResult();
 	}
 
-	/** A right-click on a block: the block's use (useWithoutItem). */
+	/** A right-click on a block: the block's use (useWithoutItem), then, where that passes, the held item's useOn. */
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockState state = level.getBlockState(hit.getBlockPos());
-		return state.getBlock().use(state, level, hit.getBlockPos(), player, hit);
+		InteractionResult result = state.getBlock().use(state, level, hit.getBlockPos(), player, hit);
+		if (result.consumesAction() || stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem()))
+			return result;
+		return stack.getItem().useOn(new UseOnContext(player, hand, hit));
 	}
 
 	public boolean isCreative() {

@@ -24,6 +24,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.gameevent.DynamicGameEventListener;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
@@ -55,6 +56,8 @@ public abstract class Entity extends AttachmentHolder {
 	private int remainingFireTicks;
 	public boolean hasImpulse;
 	public int tickCount;
+	public float walkDist;
+	private float nextStep = 1.0F;
 	protected boolean onGround;
 	private boolean noGravity;
 	@Nullable
@@ -114,7 +117,8 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void tick() {
 		baseTick();
-		move();
+		applyGravity();
+		move(MoverType.SELF, deltaMovement);
 	}
 
 	public void baseTick() {
@@ -122,16 +126,23 @@ public abstract class Entity extends AttachmentHolder {
 		yRotO = yRot;
 	}
 
-	/** The stand-in's motion: move by the delta movement, fall by gravity, stop on top of a solid block. */
-	private void move() {
+	/** Falls by gravity unless it has no gravity or stands on the ground. */
+	protected void applyGravity() {
 		if (!noGravity && !onGround)
 			deltaMovement = deltaMovement.add(0, -getGravity(), 0);
-		if (deltaMovement.equals(Vec3.ZERO))
+	}
+
+	/**
+	 * The stand-in's motion: moves by the vector and stops on top of a solid block; on the ground, a STEP game event
+	 * from the walker about once a block walked, as the host's walkDist and nextStep make it.
+	 */
+	public void move(MoverType type, Vec3 movement) {
+		if (movement.equals(Vec3.ZERO))
 			return;
-		Vec3 next = position.add(deltaMovement);
+		Vec3 next = position.add(movement);
 		// The first solid block between the feet and where they would end, so that a fast fall does not pass through it.
 		BlockPos below = null;
-		for (int y = Mth.ceil(position.y) - 1; deltaMovement.y <= 0 && below == null && y >= Mth.floor(next.y); y--)
+		for (int y = Mth.ceil(position.y) - 1; movement.y <= 0 && below == null && y >= Mth.floor(next.y); y--)
 			if (level.getBlockState(BlockPos.containing(next.x, y, next.z)).isSolid())
 				below = BlockPos.containing(next.x, y, next.z);
 		if (below != null) {
@@ -142,6 +153,13 @@ public abstract class Entity extends AttachmentHolder {
 			onGround = false;
 		}
 		setPos(next.x, next.y, next.z);
+		if (onGround) {
+			walkDist += (float) Math.sqrt(movement.x * movement.x + movement.z * movement.z) * 0.6F;
+			if (walkDist > nextStep) {
+				nextStep = (int) walkDist + 1;
+				level.gameEvent(this, GameEvent.STEP, position);
+			}
+		}
 	}
 
 	protected double getGravity() {
@@ -314,6 +332,10 @@ public abstract class Entity extends AttachmentHolder {
 		this.sprinting = sprinting;
 	}
 
+	public boolean isSpectator() {
+		return false;
+	}
+
 	public boolean isInvisible() {
 		return invisible;
 	}
@@ -355,7 +377,11 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void playSound(SoundEvent sound, float volume, float pitch) {
-		level.playSound(null, getX(), getY(), getZ(), sound, SoundSource.NEUTRAL, volume, pitch);
+		level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
+	}
+
+	public SoundSource getSoundSource() {
+		return SoundSource.NEUTRAL;
 	}
 
 	public AABB getBoundingBox() {

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
@@ -47,6 +48,7 @@ public abstract class LivingEntity extends Entity {
 	private DamageSource lastDamageSource;
 	@Nullable
 	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -149,8 +151,10 @@ public abstract class LivingEntity extends Entity {
 		if (event.isCanceled())
 			return false;
 		lastDamageSource = source;
-		if (source.getEntity() instanceof LivingEntity attacker)
+		if (source.getEntity() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = tickCount;
+		}
 		if (event.getAmount() <= 0)
 			return false;
 		setHealth(getHealth() - event.getAmount());
@@ -169,6 +173,10 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	public int getLastHurtByMobTimestamp() {
+		return lastHurtByMobTimestamp;
+	}
+
 	@Override
 	public void kill() {
 		setHealth(0);
@@ -185,13 +193,35 @@ public abstract class LivingEntity extends Entity {
 	protected void dropExperience(@Nullable Entity attacker) {
 	}
 
+	/** The host's order: the base tick, then aiStep (the server's AI, then the motion), then held use and effects. */
 	@Override
 	public void tick() {
-		super.tick();
+		baseTick();
+		aiStep();
 		updateUsingItem();
 		tickEffects();
 		if (isDeadOrDying() && ++deathTime >= 20 && !(this instanceof net.minecraft.world.entity.player.Player))
 			remove(RemovalReason.KILLED);
+	}
+
+	public void aiStep() {
+		Vec3 motion = getDeltaMovement();
+		setDeltaMovement(Math.abs(motion.x) < 0.003 ? 0 : motion.x, Math.abs(motion.y) < 0.003 ? 0 : motion.y, Math.abs(motion.z) < 0.003 ? 0 : motion.z);
+		if (!level().isClientSide())
+			serverAiStep();
+		travel();
+	}
+
+	protected void serverAiStep() {
+	}
+
+	/** Moves by the motion and falls, then the motion slows as the host's friction does: on the ground x0.546, in the air x0.91 and vertically x0.98. */
+	private void travel() {
+		applyGravity();
+		move(MoverType.SELF, getDeltaMovement());
+		double friction = onGround ? 0.546 : 0.91;
+		Vec3 motion = getDeltaMovement();
+		setDeltaMovement(motion.x * friction, motion.y * 0.98, motion.z * friction);
 	}
 
 	private void tickEffects() {

@@ -8,7 +8,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -19,6 +21,8 @@ import net.neoforged.neoforge.event.entity.living.LivingExperienceDropEvent;
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector goalSelector = new GoalSelector();
 	public final GoalSelector targetSelector = new GoalSelector();
+	protected final PathNavigation navigation = new PathNavigation(this);
+	private int ambientSoundTime;
 	protected int xpReward;
 	@Nullable
 	private LivingEntity target;
@@ -32,6 +36,46 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void registerGoals() {
+	}
+
+	/** Unless it has no AI: its target goals, then its other goals, then its walk. */
+	@Override
+	protected void serverAiStep() {
+		if (noAi)
+			return;
+		targetSelector.tick();
+		goalSelector.tick();
+		navigation.tick();
+	}
+
+	public PathNavigation getNavigation() {
+		return navigation;
+	}
+
+	/** The host's ambient timer: a chance each tick that grows until the ambient sound plays, then back to minus the interval. */
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		if (isAlive() && getRandom().nextInt(1000) < ambientSoundTime++) {
+			ambientSoundTime = -getAmbientSoundInterval();
+			SoundEvent sound = getAmbientSound();
+			if (sound != null)
+				playSound(sound, 1.0F, 1.0F);
+		}
+	}
+
+	@Nullable
+	protected SoundEvent getAmbientSound() {
+		return null;
+	}
+
+	public int getAmbientSoundInterval() {
+		return 80;
+	}
+
+	/** A melee hit: the target is hurt by the mob's attack damage. */
+	public boolean doHurtTarget(Entity target) {
+		return target.hurt(level().damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {
@@ -64,6 +108,10 @@ public abstract class Mob extends LivingEntity {
 
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
+	}
+
+	public boolean isNoAi() {
+		return noAi;
 	}
 
 	/** A player's right-click on the mob (after PlayerInteractEvent.EntityInteract). */

@@ -11,6 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
@@ -29,6 +30,7 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu inventoryMenu = new InventoryMenu(inventory);
 	public AbstractContainerMenu containerMenu;
+	private int foodLevel = 20;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
 		super(EntityType.PLAYER, level);
@@ -89,8 +91,16 @@ public abstract class Player extends LivingEntity {
 		return target.interact(this, hand);
 	}
 
+	/** Food that can always be eaten, or a food level under 20. */
 	public boolean canEat(boolean canAlwaysEat) {
-		return true;
+		return canAlwaysEat || foodLevel < 20;
+	}
+
+	/** Eating raises the food level by the food's nutrition, up to 20. */
+	@Override
+	public ItemStack eat(Level level, ItemStack food, FoodProperties properties) {
+		foodLevel = Math.min(20, foodLevel + properties.nutrition());
+		return super.eat(level, food, properties);
 	}
 
 	/** Closes the open menu: removed() on it, and the client's screen goes. */

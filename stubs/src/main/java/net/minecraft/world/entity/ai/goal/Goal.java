@@ -1,10 +1,36 @@
 // Stand-in for the host's Goal (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
+
 public abstract class Goal {
+	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
 	public abstract boolean canUse();
 
 	public boolean canContinueToUse() {
 		return canUse();
+	}
+
+	public void start() {
+	}
+
+	public void stop() {
+	}
+
+	public void tick() {
+	}
+
+	public void setFlags(EnumSet<Flag> flags) {
+		this.flags.clear();
+		this.flags.addAll(flags);
+	}
+
+	public EnumSet<Flag> getFlags() {
+		return flags;
+	}
+
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
 	}
 }

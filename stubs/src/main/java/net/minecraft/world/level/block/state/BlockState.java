@@ -1,6 +1,8 @@
 // Stand-in for the host's BlockState (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.world.level.block.SoundType;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +30,11 @@ public class BlockState {
 
 	public boolean is(Block other) {
 		return block == other;
+	}
+
+	/** Every block sounds like stone (the host's default sound type). */
+	public SoundType getSoundType() {
+		return SoundType.STONE;
 	}
 
 	public boolean isAir() {

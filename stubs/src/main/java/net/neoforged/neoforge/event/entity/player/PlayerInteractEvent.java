@@ -10,10 +10,12 @@ import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
+	private final BlockPos pos;
 
-	protected PlayerInteractEvent(Player player, InteractionHand hand) {
+	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
 		super(player);
 		this.hand = hand;
+		this.pos = pos;
 	}
 
 	public InteractionHand getHand() {
@@ -21,7 +23,7 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 	}
 
 	public BlockPos getPos() {
-		return getEntity().blockPosition();
+		return pos;
 	}
 
 	public Level getLevel() {
@@ -32,7 +34,7 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
 		private final Entity target;
 
 		public EntityInteract(Player player, InteractionHand hand, Entity target) {
-			super(player, hand);
+			super(player, hand, target.blockPosition());
 			this.target = target;
 		}
 
