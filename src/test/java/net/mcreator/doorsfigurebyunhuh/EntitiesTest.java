@@ -506,13 +506,42 @@ class EntitiesTest {
 		assertTrue(client.animationState0.isStarted());
 	}
 
+	@Test
+	void aRingingAlarmClockDrawsAnIdleFigureThatSmashesItWhileAFigureHuntingAPlayerKeepsThePlayer() {
+		World world = StandInLauncher.openWorld();
+		ServerLevel level = world.server.overworld();
+		ItemStack item = new ItemStack(DoorsFigureByUnhuhModItems.ALARM_CLOCK.get());
+		world.player.setItemInHand(InteractionHand.MAIN_HAND, item);
+		world.player.gameMode.useItem(world.player, level, item, InteractionHand.MAIN_HAND);
+		world.tick(5);
+		world.player.releaseUsingItem();
+		AlarmClockEntityEntity clock = level.getEntitiesOfClass(AlarmClockEntityEntity.class, world.player.getBoundingBox().inflate(3)).get(0);
+		FigureEntity hunter = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, -12, 0, 0);
+		hunter.setNoAi(true);
+		walk(world.player, 0, -2);
+		assertSame(world.player, hunter.getTarget());
+		sendPlayerAway(world);
+		tickUntil(world, () -> clock.getEntityData().get(AlarmClockEntityEntity.DATA_Tick) == 100, 100);
+		FigureEntity idle = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, clock.blockPosition().getX() + 10, 0, clock.blockPosition().getZ());
+		tickUntil(world, () -> clock.getEntityData().get(AlarmClockEntityEntity.DATA_Tick) == 119, 20);
+		assertEquals(null, idle.getTarget(), "a clock that does not ring yet draws nobody");
+		world.tick(1);
+		assertSame(clock, idle.getTarget());
+		assertSame(world.player, hunter.getTarget(), "a Figure hunting a live player keeps it");
+		tickUntil(world, () -> idle.getEntityData().get(FigureEntity.DATA_Attack) == 6, 100);
+		assertTrue(idle.distanceToSqr(clock) < 4 * 4, "it walked to the clock");
+		tickUntil(world, clock::isRemoved, 40);
+	}
+
 	// Job 15
 
 	@Test
 	void whileAJeffIsLoadedPlayersKeepTheJeffMusic() {
 		World world = StandInLauncher.openWorld();
 		Entity jeff = spawn(world, DoorsFigureByUnhuhModEntities.JEFF, 0, 0, 50);
-		world.tick(1);
+		((Mob) jeff).setNoAi(true);
+		tickUntil(world, () -> world.server.overworld().getSoundLog().stream().anyMatch(l -> l.startsWith("doors_figure_by_unhuh:jeff_music_sound")), 600);
+		assertTrue(world.server.overworld().getSoundLog().contains("doors_figure_by_unhuh:jeff_music_sound at 0.5 0.0 50.5 (hostile, 1.00, 1.00)"), "at Jeff, in the hostile category");
 		assertTrue(world.player.getPersistentData().getBoolean("JeffMusicLogic"));
 		assertFalse(world.server.getCommands().getLog().contains("Dev: stopsound @s hostile doors_figure_by_unhuh:jeff_music_sound"));
 		jeff.discard();

@@ -13,8 +13,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The light that follows its holder: placed at the holder's middle each tick by the hand-tick
- * procedure, it removes itself a few ticks after nobody keeps it alive.
+ * A light block without collision: its block entity removes it a few ticks after nobody keeps
+ * it alive.
  */
 public class FlashlightBlockBlock extends Block implements EntityBlock {
 	public FlashlightBlockBlock() {

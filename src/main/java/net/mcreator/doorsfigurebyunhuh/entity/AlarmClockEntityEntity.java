@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * A placed alarm clock: it rings from its 120th tick; DATA_Tick is its age in ticks, counted here since nothing else counts it.
+ * A ringing clock draws the Figures that hear it.
  */
 public class AlarmClockEntityEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_Tick = SynchedEntityData.defineId(AlarmClockEntityEntity.class, EntityDataSerializers.INT);
@@ -46,6 +47,12 @@ public class AlarmClockEntityEntity extends Monster {
 		super.tick();
 		if (!this.level().isClientSide())
 			this.entityData.set(DATA_Tick, this.entityData.get(DATA_Tick) + 1);
+		// While it rings, every Figure within its 32-block listening radius that has no live target goes for the clock.
+		if (!this.level().isClientSide() && AlarmClockEntityRingCodeProcedure.execute(this)) {
+			for (FigureEntity figure : this.level().getEntitiesOfClass(FigureEntity.class, this.getBoundingBox().inflate(32),
+					figure -> figure.distanceToSqr(this) <= 32 * 32 && (figure.getTarget() == null || !figure.getTarget().isAlive())))
+				figure.setTarget(this);
+		}
 		if (this.level().isClientSide()) {
 			this.animationState0.animateWhen(AlarmClockEntityRingCodeProcedure.execute(this), this.tickCount);
 		}

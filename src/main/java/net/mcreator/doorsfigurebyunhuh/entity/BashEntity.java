@@ -1,6 +1,8 @@
 package net.mcreator.doorsfigurebyunhuh.entity;
 
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModEntities;
 import net.mcreator.doorsfigurebyunhuh.procedures.BashNotLookCodeProcedure;
+import net.mcreator.doorsfigurebyunhuh.procedures.BashSpawnLogicCodeProcedure;
 import net.mcreator.doorsfigurebyunhuh.procedures.BashTickCodeProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -9,6 +11,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -17,6 +20,8 @@ import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Hostile mob whose rush and hits are run by BashTickCodeProcedure.
@@ -70,7 +75,10 @@ public class BashEntity extends Monster {
 		BashTickCodeProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		// Ground spawn placement; whether a spawn succeeds is decided by BashSpawnLogicCodeProcedure at the block coordinates.
+		event.register(DoorsFigureByUnhuhModEntities.BASH.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> BashSpawnLogicCodeProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()), RegisterSpawnPlacementsEvent.Operation.REPLACE);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

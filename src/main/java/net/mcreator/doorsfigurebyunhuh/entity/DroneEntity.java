@@ -1,13 +1,16 @@
 package net.mcreator.doorsfigurebyunhuh.entity;
 
 import javax.annotation.Nullable;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModEntities;
 import net.mcreator.doorsfigurebyunhuh.procedures.DroneSpawnCodeProcedure;
+import net.mcreator.doorsfigurebyunhuh.procedures.DroneSpawnLogicCodeProcedure;
 import net.mcreator.doorsfigurebyunhuh.procedures.DroneTickCodeProcedure;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -17,6 +20,8 @@ import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
  * Hostile flying mob; its skin is picked on spawn and its attacks run from DroneTickCodeProcedure.
@@ -48,7 +53,10 @@ public class DroneEntity extends Monster {
 		DroneTickCodeProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
-	public static void init() {
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		// Ground spawn placement; whether a spawn succeeds is decided by DroneSpawnLogicCodeProcedure.
+		event.register(DoorsFigureByUnhuhModEntities.DRONE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> DroneSpawnLogicCodeProcedure.execute(), RegisterSpawnPlacementsEvent.Operation.REPLACE);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

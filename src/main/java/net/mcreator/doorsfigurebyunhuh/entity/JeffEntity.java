@@ -1,10 +1,13 @@
 package net.mcreator.doorsfigurebyunhuh.entity;
 
 import io.netty.buffer.Unpooled;
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModSounds;
 import net.mcreator.doorsfigurebyunhuh.world.inventory.JeffShopGuiMenu;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -44,6 +47,17 @@ public class JeffEntity extends PathfinderMob {
 		if (this.level().isClientSide()) {
 			this.animationState0.animateWhen(true, this.tickCount);
 		}
+	}
+
+	/**
+	 * Jeff's music, in the hostile category that the player tick's stopsound names when no Jeff is near.
+	 */
+	public SoundEvent getAmbientSound() {
+		return DoorsFigureByUnhuhModSounds.JEFF_MUSIC_SOUND.get();
+	}
+
+	public SoundSource getSoundSource() {
+		return SoundSource.HOSTILE;
 	}
 
 	/**

@@ -11,13 +11,9 @@ import net.mcreator.doorsfigurebyunhuh.entity.JeffTheKillerEntity;
 import net.mcreator.doorsfigurebyunhuh.entity.PortraitEntity;
 import net.mcreator.doorsfigurebyunhuh.entity.StemEntity;
 import net.mcreator.doorsfigurebyunhuh.entity.WaveEntityEntity;
-import net.mcreator.doorsfigurebyunhuh.procedures.BashSpawnLogicCodeProcedure;
-import net.mcreator.doorsfigurebyunhuh.procedures.DroneSpawnLogicCodeProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.SpawnPlacementTypes;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -89,8 +85,6 @@ public class DoorsFigureByUnhuhModEntities {
 
 	@SubscribeEvent
 	public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
-		// Spawn placements are registered on this event: Figure's init adds its own, Bash and Drone
-		// are added below, and the other init calls are kept for their entity classes.
 			FigureEntity.init(event);
 			WaveEntityEntity.init();
 			AlarmClockEntityEntity.init();
@@ -100,11 +94,8 @@ public class DoorsFigureByUnhuhModEntities {
 			JeffTheKillerEntity.init();
 			PortraitEntity.init();
 			JeffEntity.init();
-		event.register(BASH.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> BashSpawnLogicCodeProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()),
-				RegisterSpawnPlacementsEvent.Operation.REPLACE);
-		event.register(DRONE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> DroneSpawnLogicCodeProcedure.execute(), RegisterSpawnPlacementsEvent.Operation.REPLACE);
+			DroneEntity.init(event);
+			BashEntity.init(event);
 	}
 
 	@SubscribeEvent

@@ -22,8 +22,8 @@ public class FigureMinigameGuiButtonClickCodeProcedure {
 		{
 			DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 			if (_vars != null) {
-				// The new count is read through orElseGet, but it is only written when the
-				// capability is present, so entities without it never count.
+				// The attachment is always there, so every entity's count is read and written
+				// back one higher.
 				_vars.FigureMinigameButtonNumber = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).FigureMinigameButtonNumber + 1.0;
 				_vars.markSyncDirty();
 			}

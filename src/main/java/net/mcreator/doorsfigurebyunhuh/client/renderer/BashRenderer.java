@@ -32,8 +32,8 @@ public class BashRenderer extends MobRenderer<BashEntity, Modelbash<BashEntity>>
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, BashEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				// Redraws the parent model with the glow texture in the current pose, so the layer
-				// follows the base model's animation. The four 1s leave the texture untinted and
-				// opaque.
+				// follows the base model's animation. The packed colour -1 leaves the texture
+				// untinted and opaque.
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0), -1);
 			}
 		});
