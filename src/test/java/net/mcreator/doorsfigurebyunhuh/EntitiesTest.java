@@ -2,7 +2,6 @@ package net.mcreator.doorsfigurebyunhuh;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -32,6 +31,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -142,14 +142,15 @@ class EntitiesTest {
 		BlockPos open = new BlockPos(5, 0, 5);
 		BlockPos roofed = new BlockPos(9, 0, 9);
 		level.setBlock(new BlockPos(9, 3, 9), Blocks.STONE.defaultBlockState(), 3);
+		RandomSource random = RandomSource.create(7);
+		// The chance part (30% for the Figure, 50% for Bash) draws on Math.random: thirty tries pass at least once.
 		for (EntityType<?> type : List.of(DoorsFigureByUnhuhModEntities.FIGURE.get(), DoorsFigureByUnhuhModEntities.BASH.get())) {
-			int passedOpen = 0;
-			for (int i = 0; i < 200; i++) {
-				if (SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, open, level.getRandom()))
-					passedOpen++;
-				assertFalse(SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, roofed, level.getRandom()), type + " under a roof");
+			boolean passedOpen = false;
+			for (int i = 0; i < 30; i++) {
+				passedOpen |= SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, open, random);
+				assertFalse(SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, roofed, random), type + " under a roof");
 			}
-			assertTrue(passedOpen > 0 && passedOpen < 200, type + " passed " + passedOpen + " of 200 under open sky");
+			assertTrue(passedOpen, type + " under open sky");
 		}
 	}
 

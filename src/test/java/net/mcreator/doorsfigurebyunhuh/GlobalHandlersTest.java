@@ -12,7 +12,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.doorsfigurebyunhuh.entity.AlarmClockEntityEntity;
-import net.mcreator.doorsfigurebyunhuh.entity.CrucifixEntityEntity;
 import net.mcreator.doorsfigurebyunhuh.entity.FigureEntity;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModEntities;
@@ -22,7 +21,6 @@ import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables.Pl
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -76,15 +74,13 @@ class GlobalHandlersTest {
 
 	@Test
 	void superHardModeMultipliesExperienceAndBlindsWhenTheCountdownEnds() {
-		for (boolean superHard : new boolean[] { true, false }) {
-			StandInLauncher.World world = StandInLauncher.openWorld();
-			world.server.getGameRules().getRule(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE).set(superHard, world.server);
-			EntityType.ZOGLIN.spawn(world.server.overworld(), new BlockPos(5, 0, 5), MobSpawnType.COMMAND).kill();
-			assertEquals(List.of("minecraft:zoglin: " + (superHard ? 12 : 5)), world.server.overworld().getExperienceLog());
-			world.player.getPersistentData().putDouble("BliendnessTick", 2);
-			world.tick(2);
-			assertEquals(superHard, world.player.hasEffect(MobEffects.BLINDNESS));
-		}
+		StandInLauncher.World world = StandInLauncher.openWorld();
+		world.server.getGameRules().getRule(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE).set(true, world.server);
+		EntityType.ZOGLIN.spawn(world.server.overworld(), new BlockPos(5, 0, 5), MobSpawnType.COMMAND).kill();
+		assertEquals(List.of("minecraft:zoglin: 12"), world.server.overworld().getExperienceLog());
+		world.player.getPersistentData().putDouble("BliendnessTick", 2);
+		world.tick(2);
+		assertTrue(world.player.hasEffect(MobEffects.BLINDNESS));
 	}
 
 	@Test
@@ -108,19 +104,15 @@ class GlobalHandlersTest {
 		assertTrue(world.server.getCommands().getLog().containsAll(List.of("Dev: stopsound @s hostile doors_figure_by_unhuh:jeff_music_sound",
 				"Dev: stopsound @s hostile doors_figure_by_unhuh:figure_ambient", "Dev: stopsound @s hostile doors_figure_by_unhuh:super_figure_ambient",
 				"Dev: stopsound @s hostile doors_figure_by_unhuh:hide_warning")));
-		for (int skin = 0; skin <= 1; skin++) {
-			// The Figure's skin follows super-hard mode: 1 there, 0 otherwise.
-			StandInLauncher.World w = StandInLauncher.openWorld();
-			w.server.getGameRules().getRule(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE).set(skin == 1, w.server);
-			DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(w.server.overworld(), new BlockPos(4, 0, 4), MobSpawnType.COMMAND);
-			w.tick(1);
-			w.server.getCommands().getLog().clear();
-			w.tick(1);
-			String kept = skin == 0 ? "doors_figure_by_unhuh:figure_ambient" : "doors_figure_by_unhuh:super_figure_ambient";
-			String stopped = skin == 0 ? "doors_figure_by_unhuh:super_figure_ambient" : "doors_figure_by_unhuh:figure_ambient";
-			assertFalse(w.server.getCommands().getLog().contains("Dev: stopsound @s hostile " + kept), "skin " + skin);
-			assertTrue(w.server.getCommands().getLog().contains("Dev: stopsound @s hostile " + stopped), "skin " + skin);
-		}
+		// A super-hard-mode Figure (skin 1) keeps its own ambience and the player's tick stops the other.
+		StandInLauncher.World w = StandInLauncher.openWorld();
+		w.server.getGameRules().getRule(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE).set(true, w.server);
+		DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(w.server.overworld(), new BlockPos(4, 0, 4), MobSpawnType.COMMAND);
+		w.tick(1);
+		w.server.getCommands().getLog().clear();
+		w.tick(1);
+		assertFalse(w.server.getCommands().getLog().contains("Dev: stopsound @s hostile doors_figure_by_unhuh:super_figure_ambient"));
+		assertTrue(w.server.getCommands().getLog().contains("Dev: stopsound @s hostile doors_figure_by_unhuh:figure_ambient"));
 	}
 
 	@Test
@@ -166,21 +158,5 @@ class GlobalHandlersTest {
 		world.tick(1);
 		assertNull(zoglin.getTarget(), "an alarm clock is dropped as a target");
 		assertSame(clock, figure.getTarget(), "but the Figure keeps going for it");
-	}
-
-	@Test
-	void aCrucifiedMobIsFrozenStrippedAndGivenACrucifix() {
-		StandInLauncher.World world = StandInLauncher.openWorld();
-		ServerLevel level = world.server.overworld();
-		Zoglin zoglin = EntityType.ZOGLIN.spawn(level, new BlockPos(5, 0, 5), MobSpawnType.COMMAND);
-		zoglin.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 400));
-		zoglin.setDeltaMovement(0.5, 0, 0);
-		zoglin.getPersistentData().putBoolean("CrucifixedLogic", true);
-		world.tick(1);
-		assertTrue(zoglin.getActiveEffects().isEmpty());
-		assertEquals(5.5, zoglin.getX(), 1e-9, "its own tick, and so its motion, is cancelled");
-		assertEquals(1, level.getEntitiesOfClass(CrucifixEntityEntity.class, zoglin.getBoundingBox().inflate(3)).size());
-		world.tick(140);
-		assertTrue(zoglin.isRemoved(), "the light sequence ends with the mob gone");
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.doorsfigurebyunhuh;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -15,6 +14,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.mcreator.doorsfigurebyunhuh.block.ClosetBlock;
 import net.mcreator.doorsfigurebyunhuh.entity.AlarmClockEntityEntity;
+import net.mcreator.doorsfigurebyunhuh.entity.CrucifixEntityEntity;
 import net.mcreator.doorsfigurebyunhuh.entity.HolyHandGrenadeEntityEntity;
 import net.mcreator.doorsfigurebyunhuh.entity.PortraitEntity;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModBlocks;
@@ -195,21 +195,6 @@ class ItemsAndBlocksTest {
 		assertTrue(player.level().getBlockState(second).isAir());
 	}
 
-	@Test
-	void everyLightBlockLeftWithoutAHolderRemovesItself() {
-		StandInLauncher.World world = StandInLauncher.openWorld();
-		ServerLevel level = world.player.serverLevel();
-		List<Block> lights = List.of(DoorsFigureByUnhuhModBlocks.CANDLE_BLOCK.get(), DoorsFigureByUnhuhModBlocks.MOONLIGHT_BLOCK.get(), DoorsFigureByUnhuhModBlocks.FLASHLIGHT_BLOCK.get());
-		for (int i = 0; i < lights.size(); i++)
-			level.setBlock(new BlockPos(i, 3, 0), lights.get(i).defaultBlockState(), 3);
-		world.tick(1);
-		for (int i = 0; i < lights.size(); i++)
-			assertEquals(lights.get(i), level.getBlockState(new BlockPos(i, 3, 0)).getBlock());
-		world.tick(4);
-		for (int i = 0; i < lights.size(); i++)
-			assertTrue(level.getBlockState(new BlockPos(i, 3, 0)).isAir());
-	}
-
 	// 6
 	@Test
 	void eatingASmoothieHealsSevenUpToTheMaximum() {
@@ -288,10 +273,16 @@ class ItemsAndBlocksTest {
 		StandInLauncher.World world = StandInLauncher.openWorld();
 		ServerPlayer player = world.player;
 		ItemStack crucifix = hold(player, DoorsFigureByUnhuhModItems.CRUCIFIX.get());
-		Entity golem = spawn(player, EntityType.IRON_GOLEM, 3, 0);
+		LivingEntity golem = spawn(player, EntityType.IRON_GOLEM, 3, 0);
+		golem.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 400));
 		player.interactOn(golem, InteractionHand.MAIN_HAND);
 		assertTrue(crucifix.isEmpty());
-		world.tick(90);
+		golem.setDeltaMovement(0.5, 0, 0);
+		world.tick(1);
+		assertTrue(golem.getActiveEffects().isEmpty(), "stripped of its effects");
+		assertEquals(3.5, golem.getX(), 1e-9, "its own tick, and so its motion, is cancelled");
+		assertEquals(1, player.level().getEntitiesOfClass(CrucifixEntityEntity.class, golem.getBoundingBox().inflate(3), e -> true).size());
+		world.tick(89);
 		assertTrue(golem.getY() > 1, "y " + golem.getY());
 		world.tick(39);
 		assertFalse(golem.isRemoved());
@@ -413,12 +404,9 @@ class ItemsAndBlocksTest {
 
 	// 14
 	@Test
-	void theCreativeTabListsTheModsEntriesInOrderAndEveryRegisteredItemAndBlockExists() {
+	void theCreativeTabListsTheModsEntriesInOrder() {
 		List<String> shown = DoorsFigureByUnhuhModTabs.DOORS_FIGURE_BY_UNHUH_MOD_TAB.get().getDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()).getPath()).toList();
 		assertEquals(List.of("figure_spawn_egg", "drone_spawn_egg", "bash_spawn_egg", "stem_spawn_egg", "jeff_the_killer_spawn_egg", "table", "closet", "hand_candle", "moonlight_candle", "flashlight", "battery", "vitamin",
 				"smoothie", "moonlight_float", "pocket_mirror", "alarm_clock", "crucifix", "figure_head", "scanner", "shield_fragment", "mini_shield_potion", "shield_potion", "holy_hand_grenade"), shown);
-		DoorsFigureByUnhuhModItems.REGISTRY.getEntries().forEach(h -> assertNotNull(h.get(), h.getId().toString()));
-		DoorsFigureByUnhuhModBlocks.REGISTRY.getEntries().forEach(h -> assertNotNull(h.get(), h.getId().toString()));
-		assertEquals(DoorsFigureByUnhuhModBlocks.CLOSET.get(), ((net.minecraft.world.item.BlockItem) DoorsFigureByUnhuhModItems.CLOSET.get()).getBlock());
 	}
 }

@@ -16,7 +16,6 @@ import net.mcreator.doorsfigurebyunhuh.client.gui.FigureMiniGameGuiScreen;
 import net.mcreator.doorsfigurebyunhuh.client.gui.JeffShopGuiScreen;
 import net.mcreator.doorsfigurebyunhuh.entity.FigureEntity;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
-import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModBlocks;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModEntities;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModItems;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModKeyMappings;

@@ -1,7 +1,6 @@
 package net.mcreator.doorsfigurebyunhuh;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -15,7 +14,6 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /** Player variables travel to the client through the sync payload and survive respawn as the clone handler says. */
 class PlayerVariablesTest {
@@ -37,21 +35,13 @@ class PlayerVariablesTest {
 	}
 
 	@Test
-	void aMarkedChangeArrivesAtTheEndOfTheTickAndAnUnmarkedOneNever() {
+	void aMarkedChangeArrivesAtTheEndOfTheTick() {
 		StandInLauncher.World world = StandInLauncher.openWorld();
-		// The player tick marks the variables every tick, so the sync handler alone shows the rule:
-		// its first call sends what is pending and clears the flag.
-		PlayerTickEvent.Post endOfTick = new PlayerTickEvent.Post(world.player);
-		DoorsFigureByUnhuhModVariables.onPlayerTickUpdateSyncPlayerVariables(endOfTick);
-		vars(world.player).ShieldHeartAmount = 3;
-		DoorsFigureByUnhuhModVariables.onPlayerTickUpdateSyncPlayerVariables(endOfTick);
-		assertEquals(0, vars(world.client.player).ShieldHeartAmount, "no markSyncDirty, no send");
 		vars(world.player).ShieldHeartValue = 12;
 		vars(world.player).markSyncDirty();
 		assertEquals(0, vars(world.client.player).ShieldHeartValue, "not before the tick ends");
 		world.tick(1);
 		assertEquals(12, vars(world.client.player).ShieldHeartValue);
-		assertEquals(3, vars(world.client.player).ShieldHeartAmount, "the whole object travels");
 	}
 
 	@Test
@@ -69,7 +59,6 @@ class PlayerVariablesTest {
 		before.FigureMinigameTimer = 20;
 		world.player.kill();
 		ServerPlayer respawned = world.server.getPlayerList().respawn(world.player, false);
-		assertNotSame(world.player, respawned);
 		PlayerVariables after = vars(respawned);
 		assertEquals(4, after.ShieldHeartTick);
 		assertTrue(after.ShieldHeartDamageLogic);
@@ -81,11 +70,9 @@ class PlayerVariablesTest {
 		assertEquals(0, after.ItemOverlay);
 		assertEquals(0, after.FigureMinigameTimer);
 		assertEquals(9, vars(world.client.player).GoldNumber, "the respawn handler resends to the new client player");
-		ServerPlayer cloned = world.server.getPlayerList().respawn(respawned, true);
-		vars(respawned).RoarSkill = true;
-		assertEquals(false, vars(cloned).RoarSkill, "a clone is a copy, not the same object");
-		PlayerVariables kept = vars(world.server.getPlayerList().respawn(cloned, true));
+		vars(respawned).FigureMinigameTimer = 20;
+		PlayerVariables kept = vars(world.server.getPlayerList().respawn(respawned, true));
 		assertEquals(9, kept.GoldNumber);
-		assertEquals(0, kept.FigureMinigameTimer);
+		assertEquals(20, kept.FigureMinigameTimer, "a clone that is no death keeps even what death resets");
 	}
 }

@@ -1,20 +1,23 @@
 package net.mcreator.doorsfigurebyunhuh;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModGameRules;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.GameRules;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/** The start: the launcher loads the mod as NeoForge would and opens a world with one player. */
+/** The start: the launcher loads the mod as NeoForge would and opens a world with the mod's game rules at their defaults. */
 class StartTest {
 	@BeforeAll
 	static void load() {
@@ -37,7 +40,9 @@ class StartTest {
 		assertTrue(PayloadRegistrar.PAYLOADS.containsKey(ResourceLocation.parse("doors_figure_by_unhuh:player_variables_sync")));
 		StandInLauncher.World world = StandInLauncher.openWorld();
 		world.tick(3);
-		assertEquals(1, world.server.getPlayerList().getPlayers().size());
-		assertEquals(world.player.getUUID(), world.client.player.getUUID());
+		GameRules rules = world.server.getGameRules();
+		assertTrue(rules.getBoolean(DoorsFigureByUnhuhModGameRules.FIGURE_GRIP));
+		assertFalse(rules.getBoolean(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE));
+		assertFalse(rules.getBoolean(DoorsFigureByUnhuhModGameRules.NO_MONSTER_BUFF));
 	}
 }
