@@ -231,7 +231,7 @@ class EntitiesTest {
 			sendPlayerAway(world);
 			rule(world, GameRules.RULE_MOBGRIEFING, griefing);
 			ServerLevel level = world.server.overworld();
-			spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 0);
+			spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 0).setNoAi(true);
 			level.setBlock(new BlockPos(1, 1, 0), Blocks.STONE.defaultBlockState(), 3);
 			level.setBlock(new BlockPos(0, 2, 2), Blocks.OBSIDIAN.defaultBlockState(), 3);
 			world.tick(10);
@@ -379,12 +379,14 @@ class EntitiesTest {
 	void jeffTheKillerTellsEveryPlayerToSleepEveryHundredTicksAndHitsATargetInReach() {
 		World world = StandInLauncher.openWorld();
 		JeffTheKillerEntity jeff = spawn(world, DoorsFigureByUnhuhModEntities.JEFF_THE_KILLER, 0, 0, 30);
+		jeff.setNoAi(true);
 		world.tick(99);
 		assertEquals(List.of(), world.server.getChatLog());
 		world.tick(1);
 		assertEquals(List.of("Dev: entity.doors_figure_by_unhuh.jeff_the_killer.go_to_sleep"), world.server.getChatLog());
 
 		jeff.teleportTo(1.5, 0, 0.5);
+		jeff.setNoAi(false);
 		jeff.hurt(world.server.overworld().damageSources().mobAttack(world.player), 1);
 		world.tick(1);
 		assertEquals(17, world.player.getHealth(), "the melee hit of the Jeff that the player hit");

@@ -136,16 +136,18 @@ class GlobalHandlersTest {
 	void aHiddenPlayerIsHeldAndOnlyTheFigureAndJeffTheKillerKeepHimAsTarget() {
 		StandInLauncher.World world = StandInLauncher.openWorld();
 		ServerLevel level = world.server.overworld();
+		Zoglin zoglin = EntityType.ZOGLIN.spawn(level, new BlockPos(5, 0, 5), MobSpawnType.COMMAND);
+		FigureEntity figure = DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(level, new BlockPos(-5, 0, 5), MobSpawnType.COMMAND);
+		zoglin.setTarget(world.player);
+		for (int i = 0; i < 10; i++)
+			world.player.move(MoverType.SELF, new Vec3(0, 0, 0.2));
+		assertSame(world.player, figure.getTarget(), "the Figure heard the player's steps");
 		world.player.getPersistentData().putBoolean("InClosetLogic", true);
 		world.player.getPersistentData().putDouble("ClosetX", 7.5);
 		world.player.getPersistentData().putDouble("ClosetY", 0);
 		world.player.getPersistentData().putDouble("ClosetZ", 3.1);
 		world.player.getPersistentData().putDouble("ClosetYaw", 90);
 		world.player.setDeltaMovement(1, 0, 1);
-		Zoglin zoglin = EntityType.ZOGLIN.spawn(level, new BlockPos(5, 0, 5), MobSpawnType.COMMAND);
-		FigureEntity figure = DoorsFigureByUnhuhModEntities.FIGURE.get().spawn(level, new BlockPos(-5, 0, 5), MobSpawnType.COMMAND);
-		zoglin.setTarget(world.player);
-		figure.setTarget(world.player);
 		world.tick(2);
 		assertEquals(7.5, world.player.getX());
 		assertEquals(3.1, world.player.getZ());
