@@ -56,7 +56,7 @@ public abstract class Entity extends AttachmentHolder {
 	private int remainingFireTicks;
 	public boolean hasImpulse;
 	public int tickCount;
-	public float walkDist;
+	private float walkDist;
 	private float nextStep = 1.0F;
 	protected boolean onGround;
 	private boolean noGravity;

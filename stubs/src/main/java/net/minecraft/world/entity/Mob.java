@@ -110,10 +110,6 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	/** A player's right-click on the mob (after PlayerInteractEvent.EntityInteract). */
 	@Override
 	public InteractionResult interact(Player player, InteractionHand hand) {
