@@ -25,6 +25,8 @@ import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModEntities;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModGameRules;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModItems;
+import net.mcreator.doorsfigurebyunhuh.procedures.FigureRunCodeProcedure;
+import net.mcreator.doorsfigurebyunhuh.procedures.FigureWalkCodeProcedure;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
@@ -97,17 +99,25 @@ class EntitiesTest {
 		assertTrue(condition.get(), "not within " + limit + " ticks");
 	}
 
-	/** The client's copy of an entity, as the server's spawn packet and data sync would make it. */
-	private static <T extends Entity> T onClient(World world, DeferredHolder<EntityType<?>, EntityType<T>> type) {
-		T entity = type.get().create(world.client.level);
-		world.client.level.addFreshEntity(entity);
-		return entity;
+	/** The client level's copy of a server entity, made and kept up to date by the launcher's entity tracker. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> T copy(World world, T entity) {
+		return (T) world.client.level.getEntity(entity.getId());
 	}
 
-	/** Renders the entity with its registered renderer and lists what was drawn with: "renderType[texture]", once per buffer asked for. */
+	/** What the entity's client copy was drawn with in the last frame: "renderType[texture]", once per buffer asked for. */
+	private static List<String> drawn(World world, Entity entity) {
+		return names(world.client.lastEntityDraws().get(copy(world, entity)));
+	}
+
+	/** Renders the entity with its registered renderer and lists what was drawn with. */
 	private static List<String> render(Entity entity, PoseStack poseStack) {
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		EntityRenderers.getRenderer(entity).render(entity, 0, 0, poseStack, buffers, 15728880);
+		return names(buffers);
+	}
+
+	private static List<String> names(MultiBufferSource.BufferSource buffers) {
 		return buffers.requested().stream().map(Object::toString).map(s -> s.replace(TEXTURES, "")).toList();
 	}
 
@@ -123,16 +133,13 @@ class EntitiesTest {
 		assertEquals(400, hard.getMaxHealth());
 		assertEquals(400, hard.getHealth());
 		assertEquals(1, base(hard, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
+		assertEquals(List.of("entity_cutout_no_cull[figure_texture.png]", "entity_cutout_no_cull[noob_figure_texture.png]"), drawn(world, hard));
 		rule(world, DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE, false);
 		FigureEntity normal = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 6);
 		assertEquals(320, normal.getMaxHealth());
 		assertEquals(0, base(normal, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
-
-		FigureEntity client = onClient(world, DoorsFigureByUnhuhModEntities.FIGURE);
-		client.getAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN).setBaseValue(base(hard, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
-		assertEquals(List.of("entity_cutout_no_cull[figure_texture.png]", "entity_cutout_no_cull[noob_figure_texture.png]"), render(client, new PoseStack()));
-		client.getAttribute(DoorsFigureByUnhuhModAttributes.FIGURE_SKIN).setBaseValue(base(normal, DoorsFigureByUnhuhModAttributes.FIGURE_SKIN));
-		assertEquals(List.of("entity_cutout_no_cull[figure_texture.png]"), render(client, new PoseStack()));
+		world.tick(1);
+		assertEquals(List.of("entity_cutout_no_cull[figure_texture.png]"), drawn(world, normal));
 	}
 
 	@Test
@@ -208,18 +215,22 @@ class EntitiesTest {
 	}
 
 	@Test
-	void onTheClientTheAnimationOfTheAttackRuns() {
+	void onTheClientAFigureThatHuntsAWalkingPlayerRunsAndItsGripAnimationPlays() {
 		World world = StandInLauncher.openWorld();
-		FigureEntity figure = onClient(world, DoorsFigureByUnhuhModEntities.FIGURE);
-		figure.getEntityData().set(FigureEntity.DATA_Attack, 1);
+		FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 12);
+		figure.setYRot(0);
 		world.tick(1);
-		assertTrue(figure.animationState5.isStarted(), "grip");
-		assertFalse(figure.animationState6.isStarted());
-		figure.getEntityData().set(FigureEntity.DATA_Attack, 2);
+		FigureEntity client = copy(world, figure);
+		assertTrue(client.animationState0.isStarted(), "idle");
+		assertTrue(FigureWalkCodeProcedure.execute(client));
+		walk(world.player, 0, -3);
 		world.tick(1);
-		assertFalse(figure.animationState5.isStarted());
-		assertTrue(figure.animationState6.isStarted(), "attack 1 animation for attack 2");
-		assertFalse(render(figure, new PoseStack()).isEmpty());
+		assertTrue(client.isAggressive());
+		assertFalse(FigureWalkCodeProcedure.execute(client));
+		assertTrue(FigureRunCodeProcedure.execute(client));
+		tickUntil(world, () -> client.animationState5.isStarted(), 200);
+		assertEquals(1, figure.getEntityData().get(FigureEntity.DATA_Attack), "the grip");
+		assertFalse(drawn(world, figure).isEmpty());
 	}
 
 	// Job 4
@@ -295,20 +306,20 @@ class EntitiesTest {
 			double skin = base(spawn(world, DoorsFigureByUnhuhModEntities.STEM, 3 * i, 0, 0), DoorsFigureByUnhuhModAttributes.STEM_SKIN);
 			assertTrue(skin >= 1 && skin <= 16 && skin == Math.floor(skin), "skin " + skin);
 		}
-		LivingEntity client = onClient(world, DoorsFigureByUnhuhModEntities.STEM);
-		client.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(1);
-		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[blue_eye_stem_texture.png]"), render(client, new PoseStack()));
-		client.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(14);
-		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[gold_mouth_stem_texture.png]", "eyes[gold_mouth_stem_texture.png]"), render(client, new PoseStack()));
-
 		ServerLevel level = world.server.overworld();
 		LivingEntity plain = spawn(world, DoorsFigureByUnhuhModEntities.STEM, 0, 0, 8);
-		plain.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(3);
+		plain.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(1);
 		LivingEntity gold = spawn(world, DoorsFigureByUnhuhModEntities.STEM, 4, 0, 8);
 		gold.getAttribute(DoorsFigureByUnhuhModAttributes.STEM_SKIN).setBaseValue(14);
+		world.tick(1);
+		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[blue_eye_stem_texture.png]"), drawn(world, plain));
+		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[gold_mouth_stem_texture.png]", "eyes[gold_mouth_stem_texture.png]"), drawn(world, gold));
+
 		plain.kill();
 		gold.kill();
 		assertEquals(List.of("doors_figure_by_unhuh:stem: 5", "doors_figure_by_unhuh:stem: 1250"), level.getExperienceLog());
+		tickUntil(world, plain::isRemoved, 20);
+		assertSame(null, copy(world, plain), "a killed mob leaves the client level with its removal");
 	}
 
 	// Job 8
@@ -350,9 +361,10 @@ class EntitiesTest {
 			double skin = base(spawn(world, DoorsFigureByUnhuhModEntities.DRONE, 3 * i, 0, 0), DoorsFigureByUnhuhModAttributes.DRONE_SKIN);
 			assertTrue(skin >= 1 && skin <= 9 && skin == Math.floor(skin), "skin " + skin);
 		}
-		LivingEntity client = onClient(world, DoorsFigureByUnhuhModEntities.DRONE);
-		client.getAttribute(DoorsFigureByUnhuhModAttributes.DRONE_SKIN).setBaseValue(9);
-		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[drone_texture6.png]"), render(client, new PoseStack()));
+		LivingEntity ninth = spawn(world, DoorsFigureByUnhuhModEntities.DRONE, 0, 0, 8);
+		ninth.getAttribute(DoorsFigureByUnhuhModAttributes.DRONE_SKIN).setBaseValue(9);
+		world.tick(1);
+		assertEquals(List.of("entity_cutout_no_cull[notexture.png]", "entity_cutout_no_cull[drone_texture6.png]"), drawn(world, ninth));
 
 		World attacked = StandInLauncher.openWorld();
 		ItemStack battery = new ItemStack(DoorsFigureByUnhuhModItems.BATTERY.get());
@@ -439,10 +451,11 @@ class EntitiesTest {
 	@Test
 	void onTheClientACrucifixEntityPlaysTheAnimationOfItsStateAndIsScaledByItsSize() {
 		World world = StandInLauncher.openWorld();
-		CrucifixEntityEntity crucifix = onClient(world, DoorsFigureByUnhuhModEntities.CRUCIFIX_ENTITY);
-		crucifix.getEntityData().set(CrucifixEntityEntity.DATA_Attack, 2);
-		crucifix.getAttribute(DoorsFigureByUnhuhModAttributes.CRUCIFIX_ENTITY_SIZE).setBaseValue(2.5);
+		CrucifixEntityEntity dying = spawn(world, DoorsFigureByUnhuhModEntities.CRUCIFIX_ENTITY, 0, 0, 5);
+		dying.getEntityData().set(CrucifixEntityEntity.DATA_Attack, 2);
+		dying.getAttribute(DoorsFigureByUnhuhModAttributes.CRUCIFIX_ENTITY_SIZE).setBaseValue(2.5);
 		world.tick(1);
+		CrucifixEntityEntity crucifix = copy(world, dying);
 		assertFalse(crucifix.animationState0.isStarted());
 		assertTrue(crucifix.animationState1.isStarted());
 		List<Float> scales = new ArrayList<>();
@@ -469,6 +482,7 @@ class EntitiesTest {
 		HolyHandGrenadeEntityEntity grenade = (HolyHandGrenadeEntityEntity) level.getAllEntities().stream().filter(e -> e instanceof HolyHandGrenadeEntityEntity).findFirst().orElseThrow();
 		tickUntil(world, () -> grenade.getDeltaMovement().equals(Vec3.ZERO), 30);
 		assertTrue(grenade.getEntityData().get(HolyHandGrenadeEntityEntity.DATA_Land));
+		assertTrue(copy(world, grenade).animationState1.isStarted(), "the landing, on the client");
 		assertEquals(0, grenade.getY());
 		assertTrue(grenade.getZ() > 3 && grenade.getZ() < 20, "thrown level, it comes to rest at z " + grenade.getZ());
 		sendPlayerAway(world);
@@ -498,15 +512,11 @@ class EntitiesTest {
 	void anAlarmClockCountsItsTicksAndRingsFromTheHundredTwentieth() {
 		World world = StandInLauncher.openWorld();
 		AlarmClockEntityEntity clock = spawn(world, DoorsFigureByUnhuhModEntities.ALARM_CLOCK_ENTITY, 0, 0, 10);
-		world.tick(120);
+		world.tick(119);
+		assertFalse(copy(world, clock).animationState0.isStarted());
+		world.tick(1);
 		assertEquals(120, clock.getEntityData().get(AlarmClockEntityEntity.DATA_Tick));
-		AlarmClockEntityEntity client = onClient(world, DoorsFigureByUnhuhModEntities.ALARM_CLOCK_ENTITY);
-		client.getEntityData().set(AlarmClockEntityEntity.DATA_Tick, 119);
-		world.tick(1);
-		assertFalse(client.animationState0.isStarted());
-		client.getEntityData().set(AlarmClockEntityEntity.DATA_Tick, clock.getEntityData().get(AlarmClockEntityEntity.DATA_Tick));
-		world.tick(1);
-		assertTrue(client.animationState0.isStarted());
+		assertTrue(copy(world, clock).animationState0.isStarted(), "the ring");
 	}
 
 	@Test
@@ -549,6 +559,7 @@ class EntitiesTest {
 		assertFalse(world.server.getCommands().getLog().contains("Dev: stopsound @s hostile doors_figure_by_unhuh:jeff_music_sound"));
 		jeff.discard();
 		world.tick(1);
+		assertSame(null, copy(world, jeff), "a discarded mob leaves the client level");
 		assertFalse(world.player.getPersistentData().getBoolean("JeffMusicLogic"));
 		assertTrue(world.server.getCommands().getLog().contains("Dev: stopsound @s hostile doors_figure_by_unhuh:jeff_music_sound"));
 	}

@@ -1,6 +1,9 @@
 // Stand-in for the host's Minecraft (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
 package net.minecraft.client;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.annotation.Nullable;
 
 import com.mojang.authlib.GameProfile;
@@ -13,6 +16,10 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -32,6 +39,7 @@ public class Minecraft {
 	private final Window window = new Window(427, 240);
 	@Nullable
 	private GuiGraphics lastGui;
+	private Map<Entity, MultiBufferSource.BufferSource> lastEntityDraws = Map.of();
 
 	@Nullable
 	public static Minecraft getInstance() {
@@ -65,6 +73,7 @@ public class Minecraft {
 			screen.tick();
 		level.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		renderLevel();
 		renderGui();
 	}
 
@@ -79,6 +88,29 @@ public class Minecraft {
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
+	}
+
+	/**
+	 * The level's entities in one frame, recorded: each but the local player drawn by its registered renderer
+	 * (partial tick 0, full light) into its own buffers, kept for lastEntityDraws(). The stand-in has no renderers of
+	 * vanilla entities, so those are not drawn.
+	 */
+	public void renderLevel() {
+		Map<Entity, MultiBufferSource.BufferSource> draws = new LinkedHashMap<>();
+		for (Entity entity : level.entitiesForRendering()) {
+			EntityRenderer<? super Entity> renderer = entity == player ? null : EntityRenderers.getRenderer(entity);
+			if (renderer == null)
+				continue;
+			MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+			renderer.render(entity, entity.getYRot(), 0.0F, new PoseStack(), buffers, 15728880);
+			draws.put(entity, buffers);
+		}
+		lastEntityDraws = draws;
+	}
+
+	/** Stand-in: what each entity of the last frame was drawn with, in drawing order. */
+	public Map<Entity, MultiBufferSource.BufferSource> lastEntityDraws() {
+		return lastEntityDraws;
 	}
 
 	/**

@@ -272,5 +272,9 @@ public final class StandInLauncher {
 		world.server.overworld().getSoundLog().forEach(l -> System.out.println("  " + l));
 		System.out.println("== Chat log");
 		world.server.getChatLog().forEach(l -> System.out.println("  " + l));
+		if (world.client != null) {
+			System.out.println("== Entities drawn in the client's last frame");
+			world.client.lastEntityDraws().forEach((e, buffers) -> System.out.println("  " + e + ": " + buffers.requested()));
+		}
 	}
 }

@@ -17,6 +17,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final List<String> particleLog = new ArrayList<>();
+	private final ChunkMap chunkMap = new ChunkMap(this);
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -54,11 +55,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return players;
 	}
 
-	/** Block entities, entities, then the entity tracker's attribute updates to each player's client. */
+	/** Block entities, entities, then the entity tracker's updates to the player's client. */
 	public void tick() {
 		tickBlockEntities();
 		tickEntities();
-		players().forEach(ServerPlayer::sendAttributeChanges);
+		chunkMap.tick();
 	}
 
 	/** Particles are recorded as "type x count at x y z", not drawn. */

@@ -16,7 +16,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
@@ -87,16 +86,6 @@ public class ServerPlayer extends Player {
 			return;
 		for (int slot = 0; slot < getInventory().getContainerSize(); slot++)
 			minecraft.player.getInventory().setItem(slot, getInventory().getItem(slot).copy());
-	}
-
-	/** What the host's entity tracker sends each tick, apart from the entity tick: the changed syncable attributes (ClientboundUpdateAttributesPacket). */
-	void sendAttributeChanges() {
-		Minecraft minecraft = Minecraft.getInstance();
-		if (minecraft == null || minecraft.player == null || !minecraft.player.getUUID().equals(getUUID()))
-			return;
-		for (AttributeInstance instance : getAttributes().getSyncableAttributes())
-			if (minecraft.player.getAttributes().hasAttribute(instance.getAttribute()) && minecraft.player.getAttribute(instance.getAttribute()).getBaseValue() != instance.getBaseValue())
-				minecraft.player.getAttribute(instance.getAttribute()).setBaseValue(instance.getBaseValue());
 	}
 
 	/** The player's own tick (PlayerTickEvent around it), run by the connection after the levels' entities. */

@@ -37,7 +37,7 @@ public abstract class Entity extends AttachmentHolder {
 	private static int nextId = 1;
 	private final EntityType<?> type;
 	private Level level;
-	private final int id = nextId++;
+	private int id = nextId++;
 	protected UUID uuid = UUID.randomUUID();
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
@@ -100,6 +100,14 @@ public abstract class Entity extends AttachmentHolder {
 
 	public UUID getUUID() {
 		return uuid;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public void setUUID(UUID uuid) {
+		this.uuid = uuid;
 	}
 
 	public String getStringUUID() {

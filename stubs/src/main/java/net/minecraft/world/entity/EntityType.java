@@ -47,9 +47,11 @@ public class EntityType<T extends Entity> {
 	private final float width;
 	private final float height;
 	private final boolean fireImmune;
+	private final int clientTrackingRange;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
+	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, int clientTrackingRange) {
 		this.factory = factory;
+		this.clientTrackingRange = clientTrackingRange;
 		this.width = width;
 		this.height = height;
 		this.fireImmune = fireImmune;
@@ -94,6 +96,11 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
+	/** How far, in chunks of 16 blocks, a client is sent the entities of this type. */
+	public int clientTrackingRange() {
+		return clientTrackingRange;
+	}
+
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
 		return id == null ? "entity.unregistered" : "entity." + id.getNamespace() + "." + id.getPath();
@@ -115,6 +122,7 @@ public class EntityType<T extends Entity> {
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private boolean fireImmune;
+		private int clientTrackingRange = 5;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -140,6 +148,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setTrackingRange(int range) {
+			clientTrackingRange = range;
 			return this;
 		}
 
@@ -153,7 +162,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, category, width, height, fireImmune);
+			return new EntityType<>(factory, category, width, height, fireImmune, clientTrackingRange);
 		}
 	}
 }

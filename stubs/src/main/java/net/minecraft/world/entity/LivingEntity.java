@@ -204,11 +204,13 @@ public abstract class LivingEntity extends Entity {
 			remove(RemovalReason.KILLED);
 	}
 
+	/** On a client the copy of a server entity does not move itself: the server's tracker sends where it is. */
 	public void aiStep() {
 		Vec3 motion = getDeltaMovement();
 		setDeltaMovement(Math.abs(motion.x) < 0.003 ? 0 : motion.x, Math.abs(motion.y) < 0.003 ? 0 : motion.y, Math.abs(motion.z) < 0.003 ? 0 : motion.z);
-		if (!level().isClientSide())
-			serverAiStep();
+		if (level().isClientSide())
+			return;
+		serverAiStep();
 		travel();
 	}
 

@@ -6,6 +6,9 @@ import javax.annotation.Nullable;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.sounds.SoundEvent;
@@ -19,6 +22,8 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingExperienceDropEvent;
 
 public abstract class Mob extends LivingEntity {
+	/** The host's synched mob flags; the stand-in keeps only the aggressive bit (4) in them. */
+	private static final EntityDataAccessor<Byte> DATA_MOB_FLAGS_ID = SynchedEntityData.defineId(Mob.class, EntityDataSerializers.BYTE);
 	public final GoalSelector goalSelector = new GoalSelector();
 	public final GoalSelector targetSelector = new GoalSelector();
 	protected final PathNavigation navigation = new PathNavigation(this);
@@ -26,13 +31,18 @@ public abstract class Mob extends LivingEntity {
 	protected int xpReward;
 	@Nullable
 	private LivingEntity target;
-	private boolean aggressive;
 	private boolean persistenceRequired;
 	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		registerGoals();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_MOB_FLAGS_ID, (byte) 0);
 	}
 
 	protected void registerGoals() {
@@ -121,11 +131,12 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public boolean isAggressive() {
-		return aggressive;
+		return (entityData.get(DATA_MOB_FLAGS_ID) & 4) != 0;
 	}
 
 	public void setAggressive(boolean aggressive) {
-		this.aggressive = aggressive;
+		byte flags = entityData.get(DATA_MOB_FLAGS_ID);
+		entityData.set(DATA_MOB_FLAGS_ID, (byte) (aggressive ? flags | 4 : flags & ~4));
 	}
 
 	public void setPersistenceRequired() {

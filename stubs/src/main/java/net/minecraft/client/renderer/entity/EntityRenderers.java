@@ -20,13 +20,17 @@ public class EntityRenderers {
 		PROVIDERS.put(entityType, provider);
 	}
 
-	/** Stand-in for EntityRenderDispatcher.getRenderer: the renderer of the entity's type, made on first use. */
+	/**
+	 * Stand-in for EntityRenderDispatcher.getRenderer: the renderer of the entity's type, made on first use; none for a
+	 * type that nothing registered one for (the stand-in has no vanilla renderers).
+	 */
+	@Nullable
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
 		EntityType<?> type = entity.getType();
 		EntityRendererProvider<?> provider = PROVIDERS.get(type);
 		if (provider == null)
-			throw new IllegalStateException("No renderer registered for " + type);
+			return null;
 		if (context == null)
 			context = new EntityRendererProvider.Context();
 		return (EntityRenderer<? super T>) RENDERERS.computeIfAbsent(type, t -> provider.create(context));
