@@ -30,6 +30,7 @@ import net.mcreator.doorsfigurebyunhuh.procedures.FigureWalkCodeProcedure;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -55,6 +56,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
@@ -179,6 +181,47 @@ class EntitiesTest {
 		walk(world.player, -5, 0);
 		assertSame(world.player, figure.getTarget());
 		assertEquals(null, far.getTarget(), "40 blocks is beyond the 32-block listener");
+	}
+
+	@Test
+	void placingABlockIsHeardFromASurvivalPlayerButNotFromACreativeOne() {
+		for (GameType mode : new GameType[] { GameType.CREATIVE, GameType.SURVIVAL }) {
+			World world = StandInLauncher.openWorld();
+			world.player.setGameMode(mode);
+			FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 20);
+			ItemStack closet = new ItemStack(DoorsFigureByUnhuhModItems.CLOSET.get());
+			world.player.setItemInHand(InteractionHand.MAIN_HAND, closet);
+			world.player.gameMode.useItemOn(world.player, world.server.overworld(), closet, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(2.5, 0, 0.5), Direction.UP, new BlockPos(2, -1, 0), false));
+			assertFalse(world.server.overworld().getBlockState(new BlockPos(2, 0, 0)).isAir());
+			assertSame(mode == GameType.SURVIVAL ? world.player : null, figure.getTarget(), mode.toString());
+		}
+	}
+
+	@Test
+	void aFigureHuntingAWalkingPlayerStandsBesideHimAndItsHandStompSendsFiveWavesAlongItsLook() {
+		World world = StandInLauncher.openWorld();
+		ServerLevel level = world.server.overworld();
+		rule(world, DoorsFigureByUnhuhModGameRules.FIGURE_GRIP, false);
+		world.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(1000);
+		world.player.setHealth(1000);
+		FigureEntity figure = spawn(world, DoorsFigureByUnhuhModEntities.FIGURE, 0, 0, 12);
+		walk(world.player, 0, -3);
+		tickUntil(world, () -> figure.getEntityData().get(FigureEntity.DATA_Attack) == 5 && figure.getPersistentData().getDouble("AttackTick") == 19, 3000);
+		double apart = Math.hypot(figure.getX() - world.player.getX(), figure.getZ() - world.player.getZ());
+		assertTrue(apart > 0.5, "beside the player, not in him: " + apart);
+		Vec3 look = new Vec3(figure.getLookAngle().x, 0, figure.getLookAngle().z).normalize();
+		Wolf inTheWay = EntityType.WOLF.spawn(level, BlockPos.containing(figure.position().add(look.scale(5))), MobSpawnType.MOB_SUMMONED);
+		world.tick(1);
+		List<WaveEntityEntity> waves = level.getEntitiesOfClass(WaveEntityEntity.class, figure.getBoundingBox().inflate(3));
+		assertEquals(5, waves.size());
+		List<Vec3> starts = waves.stream().map(Entity::position).toList();
+		world.tick(10);
+		for (int i = 0; i < 5; i++) {
+			Vec3 moved = waves.get(i).position().subtract(starts.get(i));
+			assertTrue(moved.x * look.x + moved.z * look.z > 1, "wave " + i + " moves off along the look " + look + ": " + moved);
+		}
+		tickUntil(world, () -> inTheWay.getHealth() < 8, 20);
+		assertSame(figure, inTheWay.getLastDamageSource().getEntity());
 	}
 
 	// Job 3
@@ -339,6 +382,7 @@ class EntitiesTest {
 		world.tick(1);
 		assertSame(world.player, bash.getTarget());
 		assertSame(world.player, ((Mob) stem).getTarget());
+		stem.discard();
 		Vec3 toPlayer = world.player.position().subtract(bash.position()).normalize();
 		assertTrue(bash.getLookAngle().subtract(toPlayer).length() < 0.45, "faces the player: " + bash.getLookAngle());
 		tickUntil(world, () -> bash.getEntityData().get(BashEntity.DATA_Attack) == 1, 1000);
@@ -346,8 +390,9 @@ class EntitiesTest {
 		float before = world.player.getHealth();
 		assertFalse(level.getSoundLog().stream().anyMatch(s -> s.startsWith("minecraft:entity.wither.break_block")));
 		world.tick(1);
-		assertTrue(world.player.getHealth() <= before - 3, "the rush hits");
 		assertTrue(level.getSoundLog().stream().anyMatch(s -> s.startsWith("minecraft:entity.wither.break_block")));
+		// The dash (ticks 60 to 74) hurts on each tick; the hurt cooldown lets one land.
+		tickUntil(world, () -> world.player.getHealth() <= before - 3, 14);
 		assertSame(bash, world.player.getLastDamageSource().getEntity());
 	}
 
@@ -404,7 +449,9 @@ class EntitiesTest {
 		assertEquals(17, world.player.getHealth(), "the melee hit of the Jeff that the player hit");
 		assertSame(jeff, world.player.getLastDamageSource().getEntity());
 		world.tick(2);
-		assertEquals(14, world.player.getHealth(), "and its own swing");
+		assertEquals(17, world.player.getHealth(), "its own swing within the hurt cooldown does not land");
+		tickUntil(world, () -> world.player.getHealth() < 17, 40);
+		assertEquals(14, world.player.getHealth(), "a later hit after the cooldown lands");
 	}
 
 	// Job 11

@@ -55,6 +55,7 @@ public abstract class Entity extends AttachmentHolder {
 	private boolean silent;
 	private int remainingFireTicks;
 	public boolean hasImpulse;
+	public int invulnerableTime;
 	public int tickCount;
 	private float walkDist;
 	private float nextStep = 1.0F;
@@ -239,6 +240,33 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	/** Adds to the motion, as a hit or a shove does. */
+	public void push(double x, double y, double z) {
+		deltaMovement = deltaMovement.add(x, y, z);
+		hasImpulse = true;
+	}
+
+	/**
+	 * Two overlapping entities push apart along the horizontal line between them, each by 0.05 of a block, less when
+	 * they are more than a block apart; one that is not pushable keeps its place.
+	 */
+	public void push(Entity entity) {
+		double dx = entity.getX() - getX();
+		double dz = entity.getZ() - getZ();
+		double distance = Math.sqrt(dx * dx + dz * dz);
+		if (distance < 0.01)
+			return;
+		double strength = 0.05 * Math.min(1.0, 1.0 / distance) / distance;
+		if (isPushable())
+			push(-dx * strength, 0, -dz * strength);
+		if (entity.isPushable())
+			entity.push(dx * strength, 0, dz * strength);
+	}
+
+	public boolean isPushable() {
+		return false;
 	}
 
 	public void setNoGravity(boolean noGravity) {

@@ -10,6 +10,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -49,6 +50,7 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
+	protected float lastHurt;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -122,9 +124,12 @@ public abstract class LivingEntity extends Entity {
 		this.yBodyRot = yBodyRot;
 	}
 
+	/** The host's base tick: the hurt cooldown counts down. */
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		yHeadRotO = yHeadRot;
 		yBodyRotO = yBodyRot;
 	}
@@ -142,13 +147,20 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	/** The host's path: LivingIncomingDamageEvent first (it may cancel or change the amount), then health. */
+	/**
+	 * The host's path: LivingIncomingDamageEvent first (it may cancel or change the amount), then the cooldown, then
+	 * health. A hurt that lands starts a 20-tick cooldown; while more than 10 ticks of it are left, a new hurt deals
+	 * only what it exceeds the last landed amount by, and nothing when it does not, unless its type bypasses cooldown.
+	 */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isDeadOrDying() || isInvulnerableTo(source))
 			return false;
 		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
 		if (event.isCanceled())
+			return false;
+		boolean cooling = invulnerableTime > 10 && !source.is(DamageTypeTags.BYPASSES_COOLDOWN);
+		if (cooling && event.getAmount() <= lastHurt)
 			return false;
 		lastDamageSource = source;
 		if (source.getEntity() instanceof LivingEntity attacker) {
@@ -157,7 +169,10 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (event.getAmount() <= 0)
 			return false;
-		setHealth(getHealth() - event.getAmount());
+		setHealth(getHealth() - (cooling ? event.getAmount() - lastHurt : event.getAmount()));
+		lastHurt = event.getAmount();
+		if (!cooling)
+			invulnerableTime = 20;
 		if (isDeadOrDying())
 			die(source);
 		return true;
@@ -212,6 +227,22 @@ public abstract class LivingEntity extends Entity {
 			return;
 		serverAiStep();
 		travel();
+		pushEntities();
+	}
+
+	/** Pushes apart from each pushable entity whose box overlaps its own. */
+	protected void pushEntities() {
+		for (Entity entity : level().getEntities(this, getBoundingBox(), Entity::isPushable))
+			doPush(entity);
+	}
+
+	protected void doPush(Entity entity) {
+		entity.push(this);
+	}
+
+	@Override
+	public boolean isPushable() {
+		return isAlive() && !isSpectator();
 	}
 
 	protected void serverAiStep() {

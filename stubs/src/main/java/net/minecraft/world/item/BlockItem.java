@@ -11,6 +11,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.phys.Vec3;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -24,7 +26,10 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	/** Places the block's state for placement beside the clicked face where that is air, plays its place sound, and uses the item up unless in creative. */
+	/**
+	 * Places the block's state for placement beside the clicked face where that is air, plays its place sound, sends
+	 * GameEvent.BLOCK_PLACE from the player at the placed block, and uses the item up unless in creative.
+	 */
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		BlockPlaceContext place = new BlockPlaceContext(context);
@@ -37,6 +42,7 @@ public class BlockItem extends Item {
 		Player player = context.getPlayer();
 		SoundType sound = state.getSoundType();
 		level.playSound(player, pos, sound.getPlaceSound(), SoundSource.BLOCKS, (sound.getVolume() + 1.0F) / 2.0F, sound.getPitch() * 0.8F);
+		level.gameEvent(player, GameEvent.BLOCK_PLACE, Vec3.atCenterOf(pos));
 		if (player == null || !player.isCreative())
 			context.getItemInHand().shrink(1);
 		return InteractionResult.sidedSuccess(level.isClientSide());

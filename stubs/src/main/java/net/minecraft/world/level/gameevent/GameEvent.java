@@ -11,6 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record GameEvent(int notificationRadius) {
+	public static final Holder<GameEvent> BLOCK_PLACE = register("block_place");
 	public static final Holder<GameEvent> STEP = register("step");
 
 	private static Holder<GameEvent> register(String name) {
