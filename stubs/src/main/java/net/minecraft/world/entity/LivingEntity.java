@@ -50,7 +50,7 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	protected float lastHurt;
+	private float lastHurt;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -233,11 +233,7 @@ public abstract class LivingEntity extends Entity {
 	/** Pushes apart from each pushable entity whose box overlaps its own. */
 	protected void pushEntities() {
 		for (Entity entity : level().getEntities(this, getBoundingBox(), Entity::isPushable))
-			doPush(entity);
-	}
-
-	protected void doPush(Entity entity) {
-		entity.push(this);
+			entity.push(this);
 	}
 
 	@Override
