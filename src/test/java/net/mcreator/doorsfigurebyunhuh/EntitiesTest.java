@@ -271,6 +271,7 @@ class EntitiesTest {
 		assertTrue(client.isAggressive());
 		assertFalse(FigureWalkCodeProcedure.execute(client));
 		assertTrue(FigureRunCodeProcedure.execute(client));
+		assertFalse(client.animationState0.isStarted(), "idle while it moves on the server");
 		tickUntil(world, () -> client.animationState5.isStarted(), 200);
 		assertEquals(1, figure.getEntityData().get(FigureEntity.DATA_Attack), "the grip");
 		assertFalse(drawn(world, figure).isEmpty());

@@ -1,6 +1,7 @@
 // Stand-in for the host's ChunkMap (Minecraft 1.21.1 / NeoForge 21.1): only what this mod calls.
 package net.minecraft.server.level;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,16 +10,20 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * Only the host's entity tracker, in-process: each tick it brings the client of the player who plays here up to date.
  * Each entity within its type's tracking range of that player has a copy in the client level (same id and UUID, made
  * with its non-default synched values and its syncable attributes); each tick the copy takes the entity's position,
- * rotation, changed synched values and changed syncable attributes; it leaves with the entity or its range.
+ * rotation, changed synched values and changed syncable attributes, and, if its type receives velocity updates
+ * ({@link net.minecraft.world.entity.EntityType#trackDeltas()}), the entity's motion when it changed; it leaves with
+ * the entity or its range.
  */
 public class ChunkMap {
 	private final ServerLevel level;
 	private final Map<Entity, Entity> copies = new LinkedHashMap<>();
+	private final Map<Entity, Vec3> sentMotion = new HashMap<>();
 
 	ChunkMap(ServerLevel level) {
 		this.level = level;
@@ -38,6 +43,7 @@ public class ChunkMap {
 			if (tracked.getKey().isRemoved() || !inRange(player, tracked.getKey())) {
 				minecraft.level.removeEntity(tracked.getValue().getId(), Entity.RemovalReason.DISCARDED);
 				it.remove();
+				sentMotion.remove(tracked.getKey());
 			}
 		}
 		for (Entity entity : level.getAllEntities()) {
@@ -56,6 +62,10 @@ public class ChunkMap {
 			}
 			copy.moveTo(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
 			copy.getEntityData().assignValues(entity.getEntityData().packDirty());
+			if (entity.getType().trackDeltas() && !entity.getDeltaMovement().equals(sentMotion.get(entity))) {
+				sentMotion.put(entity, entity.getDeltaMovement());
+				copy.setDeltaMovement(entity.getDeltaMovement());
+			}
 			if (entity instanceof LivingEntity living && copy instanceof LivingEntity livingCopy)
 				sendAttributeChanges(living, livingCopy);
 		}

@@ -48,10 +48,12 @@ public class EntityType<T extends Entity> {
 	private final float height;
 	private final boolean fireImmune;
 	private final int clientTrackingRange;
+	private final boolean trackDeltas;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, int clientTrackingRange) {
+	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune, int clientTrackingRange, boolean trackDeltas) {
 		this.factory = factory;
 		this.clientTrackingRange = clientTrackingRange;
+		this.trackDeltas = trackDeltas;
 		this.width = width;
 		this.height = height;
 		this.fireImmune = fireImmune;
@@ -101,6 +103,11 @@ public class EntityType<T extends Entity> {
 		return clientTrackingRange;
 	}
 
+	/** Whether a client is sent the motion of entities of this type. */
+	public boolean trackDeltas() {
+		return trackDeltas;
+	}
+
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
 		return id == null ? "entity.unregistered" : "entity." + id.getNamespace() + "." + id.getPath();
@@ -123,6 +130,7 @@ public class EntityType<T extends Entity> {
 		private float height = 1.8F;
 		private boolean fireImmune;
 		private int clientTrackingRange = 5;
+		private boolean shouldReceiveVelocityUpdates = true;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -144,6 +152,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			shouldReceiveVelocityUpdates = value;
 			return this;
 		}
 
@@ -162,7 +171,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, category, width, height, fireImmune, clientTrackingRange);
+			return new EntityType<>(factory, category, width, height, fireImmune, clientTrackingRange, shouldReceiveVelocityUpdates);
 		}
 	}
 }
