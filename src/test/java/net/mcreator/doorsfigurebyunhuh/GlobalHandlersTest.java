@@ -19,8 +19,11 @@ import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModGameRules;
 import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
 import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables.PlayerVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -30,6 +33,7 @@ import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.monster.Zoglin;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
@@ -70,6 +74,25 @@ class GlobalHandlersTest {
 		mob.hurt(mob.level().damageSources().generic(), 5);
 		assertEquals(0, shield(mob));
 		assertEquals(38, mob.getHealth());
+		// Protection IV on the chest takes 16% off a 10-point hit, so it costs 8 of 10 shield points.
+		StandInLauncher.World guarded = StandInLauncher.openWorld();
+		ItemStack chest = new ItemStack(Items.GOLD_INGOT);
+		chest.enchant(guarded.player.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION), 4);
+		guarded.player.setItemSlot(EquipmentSlot.CHEST, chest);
+		guarded.player.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).setBaseValue(10);
+		guarded.player.hurt(guarded.player.level().damageSources().generic(), 10);
+		assertEquals(2, shield(guarded.player));
+		assertEquals(20, guarded.player.getHealth());
+		// Blast Protection IV on all four pieces would take 128% off a blast; at most 80% goes, so 10 points cost 2.
+		StandInLauncher.World blasted = StandInLauncher.openWorld();
+		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
+			ItemStack piece = new ItemStack(Items.GOLD_INGOT);
+			piece.enchant(blasted.player.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION), 4);
+			blasted.player.setItemSlot(slot, piece);
+		}
+		blasted.player.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).setBaseValue(10);
+		blasted.player.hurt(new DamageSource(blasted.player.level().registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.EXPLOSION)), 10);
+		assertEquals(8, shield(blasted.player));
 	}
 
 	@Test

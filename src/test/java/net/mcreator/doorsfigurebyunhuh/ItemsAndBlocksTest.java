@@ -115,6 +115,13 @@ class ItemsAndBlocksTest {
 		scanner.setDamageValue(298);
 		world.tick(60);
 		assertEquals(299, scanner.getDamageValue());
+		// Nearly full, it takes one battery of two and leaves the other.
+		scanner.setDamageValue(10);
+		player.getInventory().setItem(5, new ItemStack(DoorsFigureByUnhuhModItems.BATTERY.get()));
+		player.getInventory().setItem(6, new ItemStack(DoorsFigureByUnhuhModItems.BATTERY.get()));
+		world.tick(1);
+		assertEquals(0, scanner.getDamageValue());
+		assertEquals(1, player.getInventory().countItem(DoorsFigureByUnhuhModItems.BATTERY.get()));
 	}
 
 	@Test

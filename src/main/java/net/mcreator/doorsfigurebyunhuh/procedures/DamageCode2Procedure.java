@@ -92,6 +92,7 @@ public class DamageCode2Procedure {
 								* 0.2)
 						: armor1;
 				// protection enchantments only apply when they match the damage type
+				// and, as on the host, take off at most 80% of the hit
 				armor3 = (((entity instanceof LivingEntity _entArmor60 ? _entArmor60.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
 						(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
 						&& ((entity instanceof LivingEntity _entArmor84 ? _entArmor84.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY))
@@ -130,7 +131,7 @@ public class DamageCode2Procedure {
 										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
 								|| !damagesource.is(DamageTypes.MOB_PROJECTILE))
 										? armor2
-										: armor2 * (1 - (((entity instanceof LivingEntity _entArmor300 ? _entArmor300.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
+										: armor2 * Math.max(0.2, 1 - ((entity instanceof LivingEntity _entArmor300 ? _entArmor300.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
 												(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
 												- ((entity instanceof LivingEntity _entArmor312 ? _entArmor312.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
 														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
@@ -138,30 +139,30 @@ public class DamageCode2Procedure {
 														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
 												- ((entity instanceof LivingEntity _entArmor328 ? _entArmor328.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
 														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
-												- (((entity instanceof LivingEntity _entArmor347 ? _entArmor347.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
+												- ((entity instanceof LivingEntity _entArmor347 ? _entArmor347.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
 														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor359 ? _entArmor359.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
 																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor367 ? _entArmor367.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
 																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor375 ? _entArmor375.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08)
-												- (((entity instanceof LivingEntity _entArmor395 ? _entArmor395.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
+																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
+												- ((entity instanceof LivingEntity _entArmor395 ? _entArmor395.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
 														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor407 ? _entArmor407.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
 																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor415 ? _entArmor415.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
 																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor423 ? _entArmor423.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08)
-												- (((entity instanceof LivingEntity _entArmor443 ? _entArmor443.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
+																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
+												- ((entity instanceof LivingEntity _entArmor443 ? _entArmor443.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
 														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor455 ? _entArmor455.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
 																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor463 ? _entArmor463.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
 																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor471 ? _entArmor471.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08)));
+																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08);
 				// armor3 stays equal to armor2 unless some worn piece carries an enchantment that
 				// matches the source. Plain Protection matches every source except generic kill,
 				// falling out of the world, starving and sonic boom. floor(amount * armor3) is the

@@ -168,10 +168,10 @@ public class DroneTickCodeProcedure {
 								if ((Object) _level instanceof Level _lv && !_lv.isClientSide()) {
 									_lv.playSound(null, BlockPos.containing(x, y, z),
 											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_laugh")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2),
-											(float) Mth.nextDouble(RandomSource.create(), -0.9, 1.1));
+											(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_laugh")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 2), (float) Mth.nextDouble(RandomSource.create(), -0.9, 1.1), false);
+											(float) (entity.getBbWidth() * 2), (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
 								}
 							}
 						}

@@ -45,10 +45,10 @@ public class ScannerHandTickCodeProcedure {
 			_iitemhandlerref.set(entity.getCapability(Capabilities.ItemHandler.ENTITY));
 			if (_iitemhandlerref.get() != null) {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-					// Every battery slot found runs the whole refill body. The loop does not stop
+					// Each battery slot runs the refill body until the scanner is whole. The loop does not stop
 					// after the first battery, so several stacks can be spent in one tick.
 					ItemStack itemstackiterator = (_iitemhandlerref.get().getStackInSlot(_idx)).copy();
-					if (itemstackiterator.getItem() == DoorsFigureByUnhuhModItems.BATTERY.get()) {
+					if (itemstackiterator.getItem() == DoorsFigureByUnhuhModItems.BATTERY.get() && itemstack.getDamageValue() > 0) {
 						{
 							// The value before the refill is stored with the max and the value
 							// after, for the durability bar overlay.
