@@ -79,10 +79,10 @@ public class FigureTickCodeProcedure {
 		// All work happens on the server and only while the figure is alive.
 		if (entity.isAlive() && !world.isClientSide()) {
 			// Cancel the current attack while the target hides in a closet or the minigame is running
-			if (((entity instanceof Mob _mwtcmem ? _mwtcmem.getTarget() : null) != null && (entity instanceof Mob _mwtcmem2 ? _mwtcmem2.getTarget() : null).getPersistentData().getBoolean("InClosetLogic"))
-					|| (!((world instanceof ServerLevel _getwtcmy ? getEntityFromUUID(_getwtcmy, entity.getPersistentData().getString("MinigameTarget")) : null) == null)
-							&& ((world instanceof ServerLevel _getwtcq ? getEntityFromUUID(_getwtcq, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic")
-									|| (world instanceof ServerLevel _getmwtcMTND ? getEntityFromUUID(_getmwtcMTND, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getDouble("NoMinigameTick") > 0))) {
+			if (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null && (entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).getPersistentData().getBoolean("InClosetLogic"))
+					|| (!((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null) == null)
+							&& ((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic")
+									|| (world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getDouble("NoMinigameTick") > 0))) {
 				// While either condition holds, this runs every tick, so no attack can progress
 				// until the closet or minigame state clears.
 				if (entity instanceof FigureEntity _datEntSetI)
@@ -306,7 +306,7 @@ public class FigureTickCodeProcedure {
 			}
 			if (entity.getPersistentData().getDouble("FigureRageTick") > 0)
 				entity.getPersistentData().putDouble("FigureRageTick", (entity.getPersistentData().getDouble("FigureRageTick") - 1));
-			if ((entity instanceof Mob _mwtcmem6 ? _mwtcmem6.getTarget() : null) != null) {
+			if ((entity instanceof Mob _mobEnt6 ? _mobEnt6.getTarget() : null) != null) {
 				// The 0.1 step in x and z is applied once each time the figure gains a target and
 				// once each time it loses one. NotMoveCompleteLogic records which side was last
 				// handled.
@@ -330,8 +330,8 @@ public class FigureTickCodeProcedure {
 					entity.getPersistentData().putBoolean("NotMoveCompleteLogic", true);
 				}
 			}
-			if ((entity instanceof Mob _mwtcmem7 ? _mwtcmem7.isAggressive() : false)) {
-				if ((entity instanceof Mob _mwtcmem10 ? _mwtcmem10.isAggressive() : false)) {
+			if ((entity instanceof Mob _mobEnt7 ? _mobEnt7.isAggressive() : false)) {
+				if ((entity instanceof Mob _mobEnt10 ? _mobEnt10.isAggressive() : false)) {
 					// The reach box scales with the figure: three widths to each side, from half a
 					// height below to 1.75 heights above.
 					for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3), (y - entity.getBbHeight() * 0.5), (z - entity.getBbWidth() * 3), (x + entity.getBbWidth() * 3),
@@ -372,14 +372,14 @@ public class FigureTickCodeProcedure {
 			}
 			// The null test must stay first because the later tests read from the target.
 			// Non-player targets give a null game type and never count as creative or spectator.
-			if (((entity instanceof Mob _mwtcmem11 ? _mwtcmem11.getTarget() : null) == null) || !(entity instanceof Mob _mwtcmem12 ? _mwtcmem12.getTarget() : null).isAlive()
-					|| (((entity instanceof Mob _mwtcmem13 ? _mwtcmem13.getTarget() : null) instanceof Player || (entity instanceof Mob _mwtcmem14 ? _mwtcmem14.getTarget() : null) instanceof ServerPlayer)
-							&& (getEntityGameType(entity instanceof Mob _mwtcmem15 ? _mwtcmem15.getTarget() : null) == GameType.CREATIVE || getEntityGameType(entity instanceof Mob _mwtcmem16 ? _mwtcmem16.getTarget() : null) == GameType.SPECTATOR))
-					|| ((entity instanceof Mob _mwtcmem17 ? _mwtcmem17.getTarget() : null).isInvulnerable())) {
+			if (((entity instanceof Mob _mobEnt11 ? _mobEnt11.getTarget() : null) == null) || !(entity instanceof Mob _mobEnt12 ? _mobEnt12.getTarget() : null).isAlive()
+					|| (((entity instanceof Mob _mobEnt13 ? _mobEnt13.getTarget() : null) instanceof Player || (entity instanceof Mob _mobEnt14 ? _mobEnt14.getTarget() : null) instanceof ServerPlayer)
+							&& (getEntityGameType(entity instanceof Mob _mobEnt15 ? _mobEnt15.getTarget() : null) == GameType.CREATIVE || getEntityGameType(entity instanceof Mob _mobEnt16 ? _mobEnt16.getTarget() : null) == GameType.SPECTATOR))
+					|| ((entity instanceof Mob _mobEnt17 ? _mobEnt17.getTarget() : null).isInvulnerable())) {
 				if (entity instanceof Mob _entity)
 					_entity.setTarget(null);
 			}
-			if ((entity instanceof Mob _mwtcmem19 ? _mwtcmem19.getTarget() : null) != null) {
+			if ((entity instanceof Mob _mobEnt19 ? _mobEnt19.getTarget() : null) != null) {
 				// In liquid, a target makes the figure swim along its look at 1.25 times its
 				// movement speed. For example 0.35 gives 0.4375 per tick times each look
 				// component.
@@ -405,7 +405,7 @@ public class FigureTickCodeProcedure {
 			// Turning toward the target is skipped during attacks 1, 4 and 5 and during attack 7
 			// ticks 15-54 and 65-121. It is also skipped while the target is within one width;
 			// TargetVeryNearLogic is recomputed each time.
-			if ((entity instanceof Mob _mwtcmem20 ? _mwtcmem20.getTarget() : null) != null && !((entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 1)
+			if ((entity instanceof Mob _mobEnt20 ? _mobEnt20.getTarget() : null) != null && !((entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 1)
 					&& !((entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 4) && !((entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 5)
 					&& !((((entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 7) && (entity.getPersistentData().getDouble("AttackTick") >= 15 && entity.getPersistentData().getDouble("AttackTick") < 55))
 							|| ((entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 7) && (entity.getPersistentData().getDouble("AttackTick") >= 65 && entity.getPersistentData().getDouble("AttackTick") < 100))
@@ -413,13 +413,13 @@ public class FigureTickCodeProcedure {
 				entity.getPersistentData().putBoolean("TargetVeryNearLogic", false);
 				for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth()), (y - entity.getBbHeight() * 0.25), (z - entity.getBbWidth()), (x + entity.getBbWidth()),
 						(y + entity.getBbHeight() * 1.25), (z + entity.getBbWidth())))) {
-					if (((entity instanceof Mob _mwtcmem21 ? _mwtcmem21.getTarget() : null) == entityiterator))
+					if (((entity instanceof Mob _mobEnt21 ? _mobEnt21.getTarget() : null) == entityiterator))
 						entity.getPersistentData().putBoolean("TargetVeryNearLogic", true);
 				}
 				if (!entity.getPersistentData().getBoolean("TargetVeryNearLogic")) {
 					entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _mwtcmem22 ? _mwtcmem22.getTarget() : null).getX(), (entity instanceof Mob _mwtcmem23 ? _mwtcmem23.getTarget() : null).getY(),
-									(entity instanceof Mob _mwtcmem24 ? _mwtcmem24.getTarget() : null).getZ()));
+							new Vec3((entity instanceof Mob _mobEnt22 ? _mobEnt22.getTarget() : null).getX(), (entity instanceof Mob _mobEnt23 ? _mobEnt23.getTarget() : null).getY(),
+									(entity instanceof Mob _mobEnt24 ? _mobEnt24.getTarget() : null).getZ()));
 				}
 			}
 			// Step counters reset when the figure is not moving horizontally, or during attacks 1
@@ -436,7 +436,7 @@ public class FigureTickCodeProcedure {
 				entity.getPersistentData().putDouble("FigureWalkTick", 0);
 				entity.getPersistentData().putDouble("FigureRunTick", 0);
 			} else {
-				if ((entity instanceof Mob _mwtcmem25 ? _mwtcmem25.getTarget() : null) != null) {
+				if ((entity instanceof Mob _mobEnt25 ? _mobEnt25.getTarget() : null) != null) {
 					entity.getPersistentData().putDouble("FigureRunTick", (entity.getPersistentData().getDouble("FigureRunTick") + 1));
 					// Running steps sound every 5 ticks from 5 to 35. The counter wraps after 38,
 					// giving seven steps per 38-tick cycle.
@@ -502,11 +502,11 @@ public class FigureTickCodeProcedure {
 			// flag nor a positive NoMinigameTick. The && binds tighter than ||, so the null test
 			// guards both later reads.
 			if (((entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 0)
-					&& ((world instanceof ServerLevel _getmwtcMTN ? getEntityFromUUID(_getmwtcMTN, entity.getPersistentData().getString("MinigameTarget")) : null) == null
-							|| !((world instanceof ServerLevel _getmwtcMTND ? getEntityFromUUID(_getmwtcMTND, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic"))
-									&& !((world instanceof ServerLevel _getmwtcMTND ? getEntityFromUUID(_getmwtcMTND, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getDouble("NoMinigameTick") > 0))) {
+					&& ((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null) == null
+							|| !((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic"))
+									&& !((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getDouble("NoMinigameTick") > 0))) {
 				entity.getPersistentData().putDouble("AttackCoolTime", (entity.getPersistentData().getDouble("AttackCoolTime") + 1));
-				if ((entity instanceof Mob _mwtcmem26 ? _mwtcmem26.getTarget() : null) != null) {
+				if ((entity instanceof Mob _mobEnt26 ? _mobEnt26.getTarget() : null) != null) {
 					// AttackCoolTime also counts while there is no target. A figure that gains a
 					// target after idling for 10 ticks or more may attack on that same tick. After
 					// that, a new attack is chosen every 10th tick.
@@ -516,7 +516,7 @@ public class FigureTickCodeProcedure {
 						// mode, and never when the target is an alarm clock.
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 22.5), (y - entity.getBbHeight() * 4), (z - entity.getBbWidth() * 22.5), (x + entity.getBbWidth() * 22.5),
 								(y + entity.getBbHeight() * 7.5), (z + entity.getBbWidth() * 22.5)))) {
-							if (((entity instanceof Mob _mwtcmem27 ? _mwtcmem27.getTarget() : null) == entityiterator)) {
+							if (((entity instanceof Mob _mobEnt27 ? _mobEnt27.getTarget() : null) == entityiterator)) {
 								if (world.getLevelData().getGameRules().getBoolean(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE)) {
 									if (!(entityiterator instanceof AlarmClockEntityEntity)) {
 										if (entity instanceof FigureEntity _datEntSetI)
@@ -530,7 +530,7 @@ public class FigureTickCodeProcedure {
 						// with a melee, stem or alarm-clock attack.
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3), (y - entity.getBbHeight() * 0.25), (z - entity.getBbWidth() * 3), (x + entity.getBbWidth() * 3),
 								(y + entity.getBbHeight() * 1.75), (z + entity.getBbWidth() * 3)))) {
-							if (((entity instanceof Mob _mwtcmem28 ? _mwtcmem28.getTarget() : null) == entityiterator)) {
+							if (((entity instanceof Mob _mobEnt28 ? _mobEnt28.getTarget() : null) == entityiterator)) {
 								if (entityiterator instanceof StemEntity) {
 									if (entity instanceof FigureEntity _datEntSetI)
 										_datEntSetI.getEntityData().set(FigureEntity.DATA_Attack, 9);
@@ -575,8 +575,8 @@ public class FigureTickCodeProcedure {
 				// on that count. Every attack ends by setting attack 0 and AttackTick 0, after a
 				// 0.1 step in x and z.
 				entity.getPersistentData().putDouble("AttackTick", (entity.getPersistentData().getDouble("AttackTick") + 1));
-				if (((world instanceof ServerLevel _getmwtcMN ? getEntityFromUUID(_getmwtcMN, entity.getPersistentData().getString("MinigameTarget")) : null) != null)
-						&& ((world instanceof ServerLevel _getmwtcMND ? getEntityFromUUID(_getmwtcMND, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic"))) {
+				if (((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null) != null)
+						&& ((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic"))) {
 					{
 						// This aligns body and head with the current yaw and copies it into the
 						// previous-tick angles, so the model does not swing in from an older angle
@@ -628,7 +628,7 @@ public class FigureTickCodeProcedure {
 					if ((entity.getPersistentData().getDouble("AttackTick") >= 1 && entity.getPersistentData().getDouble("AttackTick") <= 23)) {
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3.5), (y - entity.getBbHeight() * 0.25), (z - entity.getBbWidth() * 3.5), (x + entity.getBbWidth() * 3.5),
 								(y + entity.getBbHeight() * 1.75), (z + entity.getBbWidth() * 3.5)))) {
-							if (((entity instanceof Mob _mwtcmem29 ? _mwtcmem29.getTarget() : null) == entityiterator)) {
+							if (((entity instanceof Mob _mobEnt29 ? _mobEnt29.getTarget() : null) == entityiterator)) {
 								entityiterator.stopRiding();
 								entityiterator.setDeltaMovement(new Vec3(0, 0, 0));
 								entityiterator.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((entity.getX()), (entity.getY() + entity.getBbHeight() * 0.85), (entity.getZ())));
@@ -679,7 +679,7 @@ public class FigureTickCodeProcedure {
 					if (entity.getPersistentData().getDouble("AttackTick") == 22) {
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3.5), (y - entity.getBbHeight() * 0.25), (z - entity.getBbWidth() * 3.5), (x + entity.getBbWidth() * 3.5),
 								(y + entity.getBbHeight() * 1.75), (z + entity.getBbWidth() * 3.5)))) {
-							if (((entity instanceof Mob _mwtcmem30 ? _mwtcmem30.getTarget() : null) == entityiterator)) {
+							if (((entity instanceof Mob _mobEnt30 ? _mobEnt30.getTarget() : null) == entityiterator)) {
 								entityiterator.stopRiding();
 								entityiterator.setDeltaMovement(new Vec3(0, 0, 0));
 								{
@@ -761,7 +761,7 @@ public class FigureTickCodeProcedure {
 							// spectator or invulnerable is hit. The current target is hit even
 							// when those tests would skip it.
 							if (((!entityiterator.isInvulnerable() && getEntityGameType(entityiterator) != GameType.SPECTATOR && getEntityGameType(entityiterator) != GameType.CREATIVE && entityiterator instanceof LivingEntity)
-									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mwtcmem31 ? _mwtcmem31.getTarget() : null) == entityiterator)) {
+									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mobEnt31 ? _mobEnt31.getTarget() : null) == entityiterator)) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity),
 										(float) (entity instanceof LivingEntity _livATKD ? _livATKD.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livATKD.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0));
 								entityiterator.setDeltaMovement(new Vec3(entity.getLookAngle().x * 1.5, 0.5, entity.getLookAngle().z * 1.5));
@@ -809,7 +809,7 @@ public class FigureTickCodeProcedure {
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3), (y - entity.getBbHeight() * 0.25), (z - entity.getBbWidth() * 3), (x + entity.getBbWidth() * 3),
 								(y + entity.getBbHeight() * 1.75), (z + entity.getBbWidth() * 3)))) {
 							if (((!entityiterator.isInvulnerable() && getEntityGameType(entityiterator) != GameType.SPECTATOR && getEntityGameType(entityiterator) != GameType.CREATIVE && entityiterator instanceof LivingEntity)
-									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mwtcmem41 ? _mwtcmem41.getTarget() : null) == entityiterator)) {
+									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mobEnt41 ? _mobEnt41.getTarget() : null) == entityiterator)) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity),
 										(float) (((entity instanceof LivingEntity _livATKD ? _livATKD.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livATKD.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
 												* 0.8)));
@@ -867,7 +867,7 @@ public class FigureTickCodeProcedure {
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3.25), (y - entity.getBbHeight() * 0.5), (z - entity.getBbWidth() * 3.25), (x + entity.getBbWidth() * 3.25),
 								(y + entity.getBbHeight() * 1.75), (z + entity.getBbWidth() * 3.25)))) {
 							if (((!entityiterator.isInvulnerable() && getEntityGameType(entityiterator) != GameType.SPECTATOR && getEntityGameType(entityiterator) != GameType.CREATIVE && entityiterator instanceof LivingEntity)
-									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mwtcmem50 ? _mwtcmem50.getTarget() : null) == entityiterator)) {
+									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mobEnt50 ? _mobEnt50.getTarget() : null) == entityiterator)) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity),
 										(float) (((entity instanceof LivingEntity _livATKD ? _livATKD.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livATKD.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
 												* 1.75)));
@@ -1097,7 +1097,7 @@ public class FigureTickCodeProcedure {
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3.25), (y - entity.getBbHeight() * 0.5), (z - entity.getBbWidth() * 3.25), (x + entity.getBbWidth() * 3.25),
 								(y + entity.getBbHeight() * 2), (z + entity.getBbWidth() * 3.25)))) {
 							if (((!entityiterator.isInvulnerable() && getEntityGameType(entityiterator) != GameType.SPECTATOR && getEntityGameType(entityiterator) != GameType.CREATIVE && entityiterator instanceof LivingEntity)
-									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mwtcmem66 ? _mwtcmem66.getTarget() : null) == entityiterator)) {
+									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mobEnt66 ? _mobEnt66.getTarget() : null) == entityiterator)) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity),
 										(float) (((entity instanceof LivingEntity _livATKD ? _livATKD.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livATKD.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
 												* 1)));
@@ -1145,7 +1145,7 @@ public class FigureTickCodeProcedure {
 						for (Entity entityiterator : world.getEntities(entity, new AABB((x - entity.getBbWidth() * 3.25), (y - entity.getBbHeight() * 0.5), (z - entity.getBbWidth() * 3.25), (x + entity.getBbWidth() * 3.25),
 								(y + entity.getBbHeight() * 2), (z + entity.getBbWidth() * 3.25)))) {
 							if (((!entityiterator.isInvulnerable() && getEntityGameType(entityiterator) != GameType.SPECTATOR && getEntityGameType(entityiterator) != GameType.CREATIVE && entityiterator instanceof LivingEntity)
-									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mwtcmem76 ? _mwtcmem76.getTarget() : null) == entityiterator)) {
+									&& (entity != entityiterator) && !(entityiterator instanceof FigureEntity)) || ((entity instanceof Mob _mobEnt76 ? _mobEnt76.getTarget() : null) == entityiterator)) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity),
 										(float) (((entity instanceof LivingEntity _livATKD ? _livATKD.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livATKD.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0 : 0)
 												* 1.4)));
@@ -1549,10 +1549,10 @@ public class FigureTickCodeProcedure {
 					}
 				}
 			}
-			if ((entity instanceof Mob _mwtcmem86 ? _mwtcmem86.getTarget() : null) != null && ((world instanceof ServerLevel _getmwtcMN ? getEntityFromUUID(_getmwtcMN, entity.getPersistentData().getString("MinigameTarget")) : null) == null
-					|| !((world instanceof ServerLevel _getmwtcMND ? getEntityFromUUID(_getmwtcMND, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic"))
-							&& !((world instanceof ServerLevel _getmwtcMND ? getEntityFromUUID(_getmwtcMND, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getDouble("NoMinigameTick") > 0))) {
-				if (((entity instanceof Mob _mwtcmem88 ? _mwtcmem88.getTarget() : null) != null) && (entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 0) {
+			if ((entity instanceof Mob _mobEnt86 ? _mobEnt86.getTarget() : null) != null && ((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null) == null
+					|| !((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getBoolean("FigureMinigameLogic"))
+							&& !((world instanceof ServerLevel _serverLevel ? getEntityFromUUID(_serverLevel, entity.getPersistentData().getString("MinigameTarget")) : null).getPersistentData().getDouble("NoMinigameTick") > 0))) {
+				if (((entity instanceof Mob _mobEnt88 ? _mobEnt88.getTarget() : null) != null) && (entity instanceof FigureEntity _datEntI ? _datEntI.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 0) {
 					// Resetting the ambient timer while chasing makes the ambient sound play on
 					// the first idle tick after the target is lost.
 					entity.getPersistentData().putDouble("AmbientSoundTick", 0);
