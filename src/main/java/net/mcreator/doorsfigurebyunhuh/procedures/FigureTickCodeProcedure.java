@@ -118,7 +118,7 @@ public class FigureTickCodeProcedure {
 					// Health is set to the new max, so each stat switch also fully heals the
 					// figure.
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) (entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1));
+						_entity.setHealth((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1));
 					entity.getPersistentData().putBoolean("SkinChangeLogic", false);
 				}
 			} else {
@@ -142,7 +142,7 @@ public class FigureTickCodeProcedure {
 							_livingEntity26.getAttribute(Attributes.MAX_HEALTH).setBaseValue(320);
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) (entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1));
+						_entity.setHealth((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1));
 					entity.getPersistentData().putBoolean("SkinChangeLogic", true);
 				}
 			}
@@ -167,10 +167,10 @@ public class FigureTickCodeProcedure {
 				if (entity.getPersistentData().getDouble("HealTick") > 59) {
 					if (world.getLevelData().getGameRules().getBoolean(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) ((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 200f)));
+							_entity.setHealth(((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 200f)));
 					} else {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth((float) ((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 320f)));
+							_entity.setHealth(((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 320f)));
 					}
 					entity.getPersistentData().putDouble("HealTick", 0);
 				}
@@ -275,20 +275,20 @@ public class FigureTickCodeProcedure {
 							// Volume is three times the figure's width. Volumes above 1 widen how
 							// far away the sound is heard.
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 						} else {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-									(float) (entity.getBbWidth() * 3), (float) 1, false);
+									(entity.getBbWidth() * 3), (float) 1, false);
 						}
 					}
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 						} else {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-									(float) (entity.getBbWidth() * 3), (float) 1, false);
+									(entity.getBbWidth() * 3), (float) 1, false);
 						}
 					}
 				}
@@ -582,8 +582,8 @@ public class FigureTickCodeProcedure {
 						// previous-tick angles, so the model does not swing in from an older angle
 						// while frozen.
 						Entity _ent = entity;
-						_ent.setYRot((float) entity.getYRot());
-						_ent.setXRot((float) entity.getXRot());
+						_ent.setYRot(entity.getYRot());
+						_ent.setXRot(entity.getXRot());
 						_ent.setYBodyRot(_ent.getYRot());
 						_ent.setYHeadRot(_ent.getYRot());
 						_ent.yRotO = _ent.getYRot();
@@ -606,8 +606,8 @@ public class FigureTickCodeProcedure {
 					if ((entity.getPersistentData().getDouble("AttackTick") >= 1 && entity.getPersistentData().getDouble("AttackTick") <= 61)) {
 						{
 							Entity _ent = entity;
-							_ent.setYRot((float) entity.getYRot());
-							_ent.setXRot((float) entity.getXRot());
+							_ent.setYRot(entity.getYRot());
+							_ent.setXRot(entity.getXRot());
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
 							_ent.yRotO = _ent.getYRot();
@@ -656,20 +656,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_jumpscare")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_jumpscare")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_jumpscare")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_jumpscare")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_jumpscare")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_jumpscare")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						}
@@ -714,7 +714,7 @@ public class FigureTickCodeProcedure {
 								entityiterator.hurt(
 										new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL),
 												entity),
-										(float) ((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) + (entityiterator instanceof Player _plrAPD ? _plrAPD.getAbsorptionAmount() : 0)));
+										((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) + (entityiterator instanceof Player _plrAPD ? _plrAPD.getAbsorptionAmount() : 0)));
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()),
@@ -747,9 +747,9 @@ public class FigureTickCodeProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), (float) 0);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0);
 							} else {
-								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), (float) 0,
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0,
 										false);
 							}
 						}
@@ -787,8 +787,8 @@ public class FigureTickCodeProcedure {
 					if ((entity.getPersistentData().getDouble("AttackTick") >= 1 && entity.getPersistentData().getDouble("AttackTick") <= 24)) {
 						{
 							Entity _ent = entity;
-							_ent.setYRot((float) entity.getYRot());
-							_ent.setXRot((float) entity.getXRot());
+							_ent.setYRot(entity.getYRot());
+							_ent.setXRot(entity.getXRot());
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
 							_ent.yRotO = _ent.getYRot();
@@ -819,9 +819,9 @@ public class FigureTickCodeProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), (float) 0.8);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0.8);
 							} else {
-								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2),
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, (entity.getBbWidth() * 2),
 										(float) 0.8, false);
 							}
 						}
@@ -845,8 +845,8 @@ public class FigureTickCodeProcedure {
 					if ((entity.getPersistentData().getDouble("AttackTick") >= 1 && entity.getPersistentData().getDouble("AttackTick") <= 41)) {
 						{
 							Entity _ent = entity;
-							_ent.setYRot((float) entity.getYRot());
-							_ent.setXRot((float) entity.getXRot());
+							_ent.setYRot(entity.getYRot());
+							_ent.setXRot(entity.getXRot());
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
 							_ent.yRotO = _ent.getYRot();
@@ -958,8 +958,8 @@ public class FigureTickCodeProcedure {
 					if ((entity.getPersistentData().getDouble("AttackTick") >= 1 && entity.getPersistentData().getDouble("AttackTick") <= 121)) {
 						{
 							Entity _ent = entity;
-							_ent.setYRot((float) entity.getYRot());
-							_ent.setXRot((float) entity.getXRot());
+							_ent.setYRot(entity.getYRot());
+							_ent.setXRot(entity.getXRot());
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
 							_ent.yRotO = _ent.getYRot();
@@ -985,9 +985,9 @@ public class FigureTickCodeProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE,
-												(float) (entity.getBbWidth() * 2), (float) 1);
+												(entity.getBbWidth() * 2), (float) 1);
 									} else {
-										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), (float) 1,
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 1,
 												false);
 									}
 								}
@@ -1014,9 +1014,9 @@ public class FigureTickCodeProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE,
-												(float) (entity.getBbWidth() * 2), (float) 0);
+												(entity.getBbWidth() * 2), (float) 0);
 									} else {
-										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), (float) 0,
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0,
 												false);
 									}
 								}
@@ -1040,20 +1040,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						}
@@ -1115,8 +1115,8 @@ public class FigureTickCodeProcedure {
 						}
 						{
 							Entity _ent = entity;
-							_ent.setYRot((float) entity.getYRot());
-							_ent.setXRot((float) entity.getXRot());
+							_ent.setYRot(entity.getYRot());
+							_ent.setXRot(entity.getXRot());
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
 							_ent.yRotO = _ent.getYRot();
@@ -1163,8 +1163,8 @@ public class FigureTickCodeProcedure {
 						}
 						{
 							Entity _ent = entity;
-							_ent.setYRot((float) entity.getYRot());
-							_ent.setXRot((float) entity.getXRot());
+							_ent.setYRot(entity.getYRot());
+							_ent.setXRot(entity.getXRot());
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
 							_ent.yRotO = _ent.getYRot();
@@ -1366,10 +1366,10 @@ public class FigureTickCodeProcedure {
 													if (world instanceof Level _level) {
 														if (!_level.isClientSide()) {
 															_level.playSound(null, BlockPos.containing(x, y, z),
-																	BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.tnt.primed")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), (float) 1);
+																	BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.tnt.primed")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 1);
 														} else {
 															_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.tnt.primed")), SoundSource.HOSTILE,
-																	(float) (entity.getBbWidth() * 2), (float) 1, false);
+																	(entity.getBbWidth() * 2), (float) 1, false);
 														}
 													}
 												} else {
@@ -1414,8 +1414,8 @@ public class FigureTickCodeProcedure {
 					if ((entity.getPersistentData().getDouble("AttackTick") >= 1 && entity.getPersistentData().getDouble("AttackTick") <= 121)) {
 						{
 							Entity _ent = entity;
-							_ent.setYRot((float) entity.getYRot());
-							_ent.setXRot((float) entity.getXRot());
+							_ent.setYRot(entity.getYRot());
+							_ent.setXRot(entity.getXRot());
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
 							_ent.yRotO = _ent.getYRot();
@@ -1497,20 +1497,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						}
@@ -1561,20 +1561,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						}
@@ -1596,20 +1596,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_ambient")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_ambient")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_ambient")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_ambient")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_ambient")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_ambient")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 3), (float) 1, false);
+											(entity.getBbWidth() * 3), (float) 1, false);
 								}
 							}
 						}
