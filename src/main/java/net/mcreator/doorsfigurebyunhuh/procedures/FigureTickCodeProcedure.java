@@ -159,7 +159,7 @@ public class FigureTickCodeProcedure {
 			}
 			// HealTick counts only while the figure is hurt and keeps its count at full health.
 			// The first heal after new damage can therefore come in under 60 ticks.
-			if ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getHealth() : -1) < (entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) && entity.isAlive()) {
+			if ((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) < (entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) && entity.isAlive()) {
 				entity.getPersistentData().putDouble("HealTick", (entity.getPersistentData().getDouble("HealTick") + 1));
 				// A heal comes on every 60th counted tick: max health over 320, or over 200 in
 				// super hard mode. With the default stats that is 1 health (320 / 320) or 2 health
