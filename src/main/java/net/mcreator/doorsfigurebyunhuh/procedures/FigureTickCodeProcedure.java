@@ -1,6 +1,5 @@
 package net.mcreator.doorsfigurebyunhuh.procedures;
 
-import java.util.List;
 import java.util.UUID;
 
 import net.mcreator.doorsfigurebyunhuh.entity.AlarmClockEntityEntity;
@@ -25,7 +24,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
