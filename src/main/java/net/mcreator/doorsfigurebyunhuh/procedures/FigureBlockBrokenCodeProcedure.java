@@ -18,8 +18,8 @@ public class FigureBlockBrokenCodeProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Breaks every non-empty block with a hardness between 0 and 7.5 in a 5x4x5 area (x/z -2..2, y 0..3), without drops
-		for (int index0 = 0; index0 < (int) (1); index0++) {
-			// The enclosing loop runs exactly once, since (int) (1) is 1 and index0 is never read.
+		for (int index0 = 0; index0 < 1; index0++) {
+			// The enclosing loop runs exactly once, since its bound is 1 and index0 is never read.
 			// A higher bound would sweep the whole box again, and a second pass could only break
 			// blocks that changed during the first. There is exactly one check per position: 5 x 5
 			// columns times 4 heights gives 100 checks. Each check reads the world as the earlier
