@@ -101,17 +101,17 @@ public class FigureTickCodeProcedure {
 					if (entity instanceof LivingEntity _livingEntity15) {
 						if (_livingEntity15.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
 							_livingEntity15.getAttribute(Attributes.MOVEMENT_SPEED)
-									.setBaseValue(((entity instanceof LivingEntity _livLiv ? _livLiv.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) : false) ? (entity instanceof LivingEntity _livLiv ? _livLiv.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() : 0) : 0) * 1.2);
+									.setBaseValue(((entity instanceof LivingEntity _livAttr ? _livAttr.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED) : false) ? (entity instanceof LivingEntity _livAttr ? _livAttr.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() : 0) : 0) * 1.2);
 					}
 					if (entity instanceof LivingEntity _livingEntity17) {
 						if (_livingEntity17.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 							_livingEntity17.getAttribute(Attributes.ATTACK_DAMAGE)
-									.setBaseValue(((entity instanceof LivingEntity _livLiv ? _livLiv.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) : false) ? (entity instanceof LivingEntity _livLiv ? _livLiv.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0) : 0) * 1.25);
+									.setBaseValue(((entity instanceof LivingEntity _livAttr ? _livAttr.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) : false) ? (entity instanceof LivingEntity _livAttr ? _livAttr.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue() : 0) : 0) * 1.25);
 					}
 					if (entity instanceof LivingEntity _livingEntity19) {
 						if (_livingEntity19.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 							_livingEntity19.getAttribute(Attributes.MAX_HEALTH)
-									.setBaseValue(((entity instanceof LivingEntity _livLiv ? _livLiv.getAttributes().hasAttribute(Attributes.MAX_HEALTH) : false) ? (entity instanceof LivingEntity _livLiv ? _livLiv.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0) : 0) * 1.25);
+									.setBaseValue(((entity instanceof LivingEntity _livAttr ? _livAttr.getAttributes().hasAttribute(Attributes.MAX_HEALTH) : false) ? (entity instanceof LivingEntity _livAttr ? _livAttr.getAttribute(Attributes.MAX_HEALTH).getBaseValue() : 0) : 0) * 1.25);
 					}
 					// Health is set to the new max, so each stat switch also fully heals the
 					// figure.
@@ -712,7 +712,7 @@ public class FigureTickCodeProcedure {
 								entityiterator.hurt(
 										new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL),
 												entity),
-										((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) + (entityiterator instanceof Player _plrAPD ? _plrAPD.getAbsorptionAmount() : 0)));
+										((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) + (entityiterator instanceof Player _plrAbs ? _plrAbs.getAbsorptionAmount() : 0)));
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()),
@@ -1438,7 +1438,7 @@ public class FigureTickCodeProcedure {
 								// then pulled onto the figure's own position.
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL),
 										entity),
-										(float) ((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) * 0.75 + (entityiterator instanceof Player _plrAPD ? _plrAPD.getAbsorptionAmount() : 0) * 0.5));
+										(float) ((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) * 0.75 + (entityiterator instanceof Player _plrAbs ? _plrAbs.getAbsorptionAmount() : 0) * 0.5));
 								entityiterator.setDeltaMovement(new Vec3(0, 0, 0));
 								{
 									Entity _ent = entityiterator;
@@ -1467,7 +1467,7 @@ public class FigureTickCodeProcedure {
 							if ((entityiterator instanceof StemEntity)) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC_KILL),
 										entity),
-										(float) ((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) * 0.75 + (entityiterator instanceof Player _plrAPD ? _plrAPD.getAbsorptionAmount() : 0) * 0.5));
+										(float) ((entityiterator instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) * 0.75 + (entityiterator instanceof Player _plrAbs ? _plrAbs.getAbsorptionAmount() : 0) * 0.5));
 								entityiterator.setDeltaMovement(new Vec3(0, 0, 0));
 								{
 									Entity _ent = entityiterator;
