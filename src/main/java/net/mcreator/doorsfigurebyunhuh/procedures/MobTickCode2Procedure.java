@@ -191,28 +191,28 @@ public class MobTickCode2Procedure {
 			} else {
 				entity.getPersistentData().putDouble("HideWarningTick", 0);
 			}
-			if (((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) != null)) {
+			if (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null)) {
 				// Targets that are dropped include alarm clocks (except for FigureEntity),
 				// crucifixes, holy hand grenades, waves and JeffEntity. Hidden targets are also
 				// dropped, except for FigureEntity and JeffTheKillerEntity. For FigureEntity,
 				// targets with NoMinigameTick above 0 are dropped too.
-				if ((((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) instanceof AlarmClockEntityEntity && !(entity instanceof FigureEntity))
-						|| ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) instanceof CrucifixEntityEntity)
-						|| ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) instanceof HolyHandGrenadeEntityEntity)
-						|| ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) instanceof WaveEntityEntity)
-						|| ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) instanceof JeffEntity)
-						|| ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null).getPersistentData().getBoolean("InClosetLogic") && !(entity instanceof FigureEntity)
+				if ((((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof AlarmClockEntityEntity && !(entity instanceof FigureEntity))
+						|| ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof CrucifixEntityEntity)
+						|| ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof HolyHandGrenadeEntityEntity)
+						|| ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof WaveEntityEntity)
+						|| ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof JeffEntity)
+						|| ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getPersistentData().getBoolean("InClosetLogic") && !(entity instanceof FigureEntity)
 								&& !(entity instanceof JeffTheKillerEntity))
-						|| ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null).getPersistentData().getDouble("NoMinigameTick") > 0 && entity instanceof FigureEntity))) {
+						|| ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getPersistentData().getDouble("NoMinigameTick") > 0 && entity instanceof FigureEntity))) {
 					if (entity instanceof Mob _entity)
 						_entity.setTarget(null);
 				}
 			}
-			if (((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) != null)) {
+			if (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null)) {
 				// A FigureEntity only reaches this point when the target's NoMinigameTick is not
 				// above 0. Otherwise the target would have been cleared above.
 				if (entity instanceof FigureEntity) {
-					(entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null).getPersistentData().putDouble("NoMinigameTick", 0);
+					(entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).getPersistentData().putDouble("NoMinigameTick", 0);
 				}
 			}
 			if (entity instanceof FigureEntity) {
