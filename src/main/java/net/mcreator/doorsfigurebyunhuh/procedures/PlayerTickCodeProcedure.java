@@ -89,7 +89,7 @@ public class PlayerTickCodeProcedure {
 			// whether a match exists matters, so sorting by distance has no effect on the result.
 			for (Entity entityiterator : world.getEntitiesOfClass(Entity.class,
 					new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(2000), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(x, y, z)))).toList()) {
+					.sorted(Comparator.comparingDouble(_entCandidate -> _entCandidate.distanceToSqr(new Vec3(x, y, z)))).toList()) {
 				if (entityiterator instanceof JeffEntity) {
 					entity.getPersistentData().putBoolean("JeffMusicLogic", (true));
 				}
@@ -177,11 +177,11 @@ public class PlayerTickCodeProcedure {
 						_vars.markSyncDirty();
 					}
 				}
-				AtomicReference<IItemHandler> _iidh = new AtomicReference<>();
-				_iidh.set(entity.getCapability(Capabilities.ItemHandler.ENTITY));
-				if (_iidh.get() != null) {
-					for (int _idx = 0; _idx < _iidh.get().getSlots(); _idx++) {
-						ItemStack itemstackiterator = _iidh.get().getStackInSlot(_idx).copy();
+				AtomicReference<IItemHandler> _itemHandlerRef = new AtomicReference<>();
+				_itemHandlerRef.set(entity.getCapability(Capabilities.ItemHandler.ENTITY));
+				if (_itemHandlerRef.get() != null) {
+					for (int _idx = 0; _idx < _itemHandlerRef.get().getSlots(); _idx++) {
+						ItemStack itemstackiterator = _itemHandlerRef.get().getStackInSlot(_idx).copy();
 						if (itemstackiterator.getItem() == Items.GOLD_INGOT) {
 							{
 								DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
@@ -259,7 +259,7 @@ public class PlayerTickCodeProcedure {
 					for (Entity entityiterator : world
 							.getEntitiesOfClass(Entity.class,
 									new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate((entity.getBbWidth() * 20) / 2d), e -> true)
-							.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(x, y, z)))).toList()) {
+							.stream().sorted(Comparator.comparingDouble(_entCandidate -> _entCandidate.distanceToSqr(new Vec3(x, y, z)))).toList()) {
 						// The roaring player and any tamed animal owned by that player are never
 						// hit.
 						if (!(entity == entityiterator)
@@ -400,7 +400,7 @@ public class PlayerTickCodeProcedure {
 					.getEntitiesOfClass(FigureEntity.class,
 							new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(3), e -> true)
 					.isEmpty()) {
-				if (findEntityInWorldRange(world, FigureEntity.class, x, y, z, 6) instanceof Mob _datEntI0 && (_datEntI0.isAggressive() && !(entity instanceof ServerPlayer _plr162
+				if (findEntityInWorldRange(world, FigureEntity.class, x, y, z, 6) instanceof Mob _nearestFigure && (_nearestFigure.isAggressive() && !(entity instanceof ServerPlayer _plr162
 						&& _plr162.level() instanceof ServerLevel
 						&& _plr162.getAdvancements()
 								.getOrStartProgress(_plr162.server.getAdvancements()
@@ -442,9 +442,9 @@ public class PlayerTickCodeProcedure {
 	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player _player) {
 			Inventory inv = _player.getInventory();
-			List<NonNullList<ItemStack>> combinedTemp1 = ImmutableList.of(inv.items, inv.armor, inv.offhand);
-			for (List<ItemStack> dlist : combinedTemp1)
-				for (ItemStack stackiterator : dlist)
+			List<NonNullList<ItemStack>> compartments = ImmutableList.of(inv.items, inv.armor, inv.offhand);
+			for (List<ItemStack> compartment : compartments)
+				for (ItemStack stackiterator : compartment)
 					if (!stackiterator.isEmpty() && ItemStack.isSameItem(stackiterator, itemstack))
 						return true;
 		}
