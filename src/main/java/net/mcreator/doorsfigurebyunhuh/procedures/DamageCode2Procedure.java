@@ -65,20 +65,20 @@ public class DamageCode2Procedure {
 			double armor1 = 0;
 			double armor2 = 0;
 			double armor3 = 0;
-			double armor = 0;
+			double toughnessBonus = 0;
 			// The gate reads getValue, but every comparison and write below uses getBaseValue, so
 			// attribute modifiers can open the gate without adding shield points.
 			if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.getAttributes().hasAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART)
 					? _livEnt9.getAttribute(DoorsFigureByUnhuhModAttributes.SHIELD_HEART).getValue()
 					: 0) >= 1) {
 				// toughness bonus, only when armor is strong enough for the hit
-				armor = (entity instanceof LivingEntity _livEnt55 ? _livEnt55.getArmorValue() : 0) * 0.04 < amount * 0.02
+				toughnessBonus = (entity instanceof LivingEntity _livEnt55 ? _livEnt55.getArmorValue() : 0) * 0.04 < amount * 0.02
 						? 0
 						: amount * (0.02 / ((entity instanceof LivingEntity _livEnt97 && _livEnt97.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS)
 								? _livEnt97.getAttribute(Attributes.ARMOR_TOUGHNESS).getValue()
 								: 0) / 8 + 1));
 				// fraction of the damage left after armor
-				armor1 = 1 - (entity instanceof LivingEntity _livEnt56 ? _livEnt56.getArmorValue() : 0) * 0.04 + armor;
+				armor1 = 1 - (entity instanceof LivingEntity _livEnt56 ? _livEnt56.getArmorValue() : 0) * 0.04 + toughnessBonus;
 				// Example for armor1 with 10 armor, a 20-point hit and 8 toughness: 0.4 is not
 				// below 0.4, so the bonus is 20 * 0.02 / 2 = 0.2, and armor1 = 1 - 0.4 + 0.2 =
 				// 0.8. The cap keeps a large bonus from pushing the factor above the full hit.
