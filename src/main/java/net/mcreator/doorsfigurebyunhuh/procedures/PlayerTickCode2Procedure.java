@@ -48,7 +48,7 @@ public class PlayerTickCode2Procedure {
 					// client so it does not retry each tick.
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.containing(x, y, z);
-						((ServerPlayer) _ent).openMenu(new MenuProvider() {
+						_ent.openMenu(new MenuProvider() {
 							@Override
 							public Component getDisplayName() {
 								return Component.literal("FigureMiniGameGui");
@@ -89,11 +89,11 @@ public class PlayerTickCode2Procedure {
 		if (entity instanceof ServerPlayer _ent) {
 			// May return null for non-player entities; callers compare it with ==, so null never
 			// matches a mode.
-			return ((ServerPlayer) _ent).gameMode.getGameModeForPlayer();
-		} else if (entity instanceof Player && ((Player) entity).level().isClientSide()) {
+			return _ent.gameMode.getGameModeForPlayer();
+		} else if (entity instanceof Player _player && _player.level().isClientSide()) {
 			// On the client the game mode comes from the player list entry
-			if (Minecraft.getInstance().getConnection().getPlayerInfo(((Player) entity).getGameProfile().getId()) != null)
-				return Minecraft.getInstance().getConnection().getPlayerInfo(((Player) entity).getGameProfile().getId()).getGameMode();
+			if (Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null)
+				return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode();
 			else
 				return null;
 		}
