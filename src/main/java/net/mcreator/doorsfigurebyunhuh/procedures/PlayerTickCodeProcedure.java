@@ -170,7 +170,7 @@ public class PlayerTickCodeProcedure {
 			// 64 give 192. With no such item it stays at 0.
 			if (hasEntityInInventory(entity, new ItemStack(Items.GOLD_INGOT))) {
 				{
-					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 							.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 					if (_vars != null) {
 						_vars.GoldNumber = 0.0;
@@ -184,7 +184,7 @@ public class PlayerTickCodeProcedure {
 						ItemStack itemstackiterator = _itemHandlerRef.get().getStackInSlot(_idx).copy();
 						if (itemstackiterator.getItem() == Items.GOLD_INGOT) {
 							{
-								DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+								DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 										.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 								if (_vars != null) {
 									// Each add reads the stored value again, so the stacks
@@ -199,7 +199,7 @@ public class PlayerTickCodeProcedure {
 				}
 			} else {
 				{
-					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 							.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 					if (_vars != null) {
 						_vars.GoldNumber = 0.0;
@@ -280,7 +280,7 @@ public class PlayerTickCodeProcedure {
 				if (entity.getPersistentData().getDouble("RoarSkillTick") > 99) {
 					entity.getPersistentData().putDouble("RoarSkillTick", 0);
 					{
-						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 						if (_vars != null) {
 							_vars.RoarSkill = false;
@@ -293,7 +293,7 @@ public class PlayerTickCodeProcedure {
 				// RoarSkill are cleared, so a roar that is interrupted cannot resume partway.
 				entity.getPersistentData().putDouble("RoarSkillTick", 0);
 				{
-					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 							.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 					if (_vars != null) {
 						_vars.RoarSkill = false;
@@ -308,7 +308,7 @@ public class PlayerTickCodeProcedure {
 			if (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
 					.ShieldHeartDamageLogic) {
 				{
-					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+					DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 							.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 					if (_vars != null) {
 						_vars.ShieldHeartTick = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartTick + 1;
@@ -320,7 +320,7 @@ public class PlayerTickCodeProcedure {
 					if (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
 							.ShieldHeartValue < entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartAmount) {
 						{
-							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 									.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 							if (_vars != null) {
 								_vars.ShieldHeartValue = 0.0;
@@ -329,7 +329,7 @@ public class PlayerTickCodeProcedure {
 						}
 					} else {
 						{
-							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 									.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 							if (_vars != null) {
 								_vars.ShieldHeartValue = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue
@@ -339,7 +339,7 @@ public class PlayerTickCodeProcedure {
 						}
 					}
 					{
-						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 						if (_vars != null) {
 							_vars.ShieldHeartTick = 0;
@@ -359,7 +359,7 @@ public class PlayerTickCodeProcedure {
 						.DurabilityBarValue > entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarAfterValue
 						&& entity.getPersistentData().getDouble("ItemOverlayTick") >= 10) {
 					{
-						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 						if (_vars != null) {
 							_vars.DurabilityBarValue = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue
@@ -370,7 +370,7 @@ public class PlayerTickCodeProcedure {
 					if (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)
 							.DurabilityBarValue < entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarAfterValue) {
 						{
-							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 									.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 							if (_vars != null) {
 								_vars.DurabilityBarValue = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarAfterValue;
@@ -384,7 +384,7 @@ public class PlayerTickCodeProcedure {
 				if (entity.getPersistentData().getDouble("ItemOverlayTick") > 99) {
 					entity.getPersistentData().putDouble("ItemOverlayTick", 0);
 					{
-						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = (DoorsFigureByUnhuhModVariables.PlayerVariables) entity
+						DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity
 								.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
 						if (_vars != null) {
 							_vars.ItemOverlay = 0;
