@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
 import net.mcreator.doorsfigurebyunhuh.network.DoorsFigureByUnhuhModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -21,7 +20,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -94,75 +92,75 @@ public class DamageCode2Procedure {
 				// protection enchantments only apply when they match the damage type
 				// and, as on the host, take off at most 80% of the hit
 				armor3 = (((entity instanceof LivingEntity _entArmor60 ? _entArmor60.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-						(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
 						&& ((entity instanceof LivingEntity _entArmor84 ? _entArmor84.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY))
-								.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
+								.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
 						&& ((entity instanceof LivingEntity _entArmor92 ? _entArmor92.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY))
-								.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
+								.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
 						&& ((entity instanceof LivingEntity _entArmor100 ? _entArmor100.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY))
-								.getEnchantmentLevel((Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
+								.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) == 0
 						|| (damagesource.is(DamageTypes.GENERIC_KILL) || damagesource.is(DamageTypes.FELL_OUT_OF_WORLD) || damagesource.is(DamageTypes.STARVE)
 								|| damagesource.is(DamageTypes.SONIC_BOOM)))
 						&& (((entity instanceof LivingEntity _entArmor117 ? _entArmor117.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-								(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
+								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor129 ? _entArmor129.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor137 ? _entArmor137.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor145 ? _entArmor145.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) == 0
 								|| !damagesource.is(TagKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("minecraft:is_fire"))))
 						&& (((entity instanceof LivingEntity _entArmor174 ? _entArmor174.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-								(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
+								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor186 ? _entArmor186.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor194 ? _entArmor194.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor202 ? _entArmor202.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) == 0
 								|| !damagesource.is(DamageTypes.EXPLOSION) && !damagesource.is(DamageTypes.PLAYER_EXPLOSION))
 						&& (((entity instanceof LivingEntity _entArmor231 ? _entArmor231.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-								(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
+								world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor243 ? _entArmor243.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor251 ? _entArmor251.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
 								&& ((entity instanceof LivingEntity _entArmor259 ? _entArmor259.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-										(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
+										world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) == 0
 								|| !damagesource.is(DamageTypes.MOB_PROJECTILE))
 										? armor2
 										: armor2 * Math.max(0.2, 1 - ((entity instanceof LivingEntity _entArmor300 ? _entArmor300.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-												(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
+												world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
 												- ((entity instanceof LivingEntity _entArmor312 ? _entArmor312.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
-														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
+														world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
 												- ((entity instanceof LivingEntity _entArmor320 ? _entArmor320.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
-														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
+														world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
 												- ((entity instanceof LivingEntity _entArmor328 ? _entArmor328.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
+														world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROTECTION)) * 0.04
 												- ((entity instanceof LivingEntity _entArmor347 ? _entArmor347.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
+														world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor359 ? _entArmor359.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor367 ? _entArmor367.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor375 ? _entArmor375.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.FIRE_PROTECTION)) * 0.08
 												- ((entity instanceof LivingEntity _entArmor395 ? _entArmor395.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
+														world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor407 ? _entArmor407.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor415 ? _entArmor415.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor423 ? _entArmor423.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.BLAST_PROTECTION)) * 0.08
 												- ((entity instanceof LivingEntity _entArmor443 ? _entArmor443.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getEnchantmentLevel(
-														(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
+														world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor455 ? _entArmor455.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor463 ? _entArmor463.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08
 														- ((entity instanceof LivingEntity _entArmor471 ? _entArmor471.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getEnchantmentLevel(
-																(Holder<Enchantment>) world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08);
+																world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PROJECTILE_PROTECTION)) * 0.08);
 				// armor3 stays equal to armor2 unless some worn piece carries an enchantment that
 				// matches the source. Plain Protection matches every source except generic kill,
 				// falling out of the world, starving and sonic boom. floor(amount * armor3) is the
