@@ -239,8 +239,8 @@ public class MobTickCode2Procedure {
 				entity.getPersistentData().putDouble("HealTick", (entity.getPersistentData().getDouble("HealTick") + 1));
 				if ((entity.getPersistentData().getDouble("HealTick") > 99)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
-								+ ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 20)));
+						_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
+								+ ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) / 20));
 					entity.getPersistentData().putDouble("HealTick", 0);
 				}
 			}
