@@ -393,9 +393,9 @@ public class PlayerTickCodeProcedure {
 					}
 				}
 			}
-			// Presence is checked within 3 blocks, but the figure that is tested is the nearest
-			// one within 6. That figure may be a different one with no target, in which case
-			// nothing is awarded.
+			// Presence is checked within 3 blocks on each axis, and the figure that is tested is
+			// the nearest one in the same box (6 wide). That figure may have no target while
+			// another one does, in which case nothing is awarded.
 			if (!world
 					.getEntitiesOfClass(FigureEntity.class,
 							new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(3), e -> true)
@@ -465,7 +465,7 @@ public class PlayerTickCodeProcedure {
 	}
 
 	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		// Returns the nearest match by squared distance within a cube of the given half-width, or
+		// Returns the nearest match by squared distance within a cube of the given width, or
 		// null if there is none.
 		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
 				.sorted(Comparator.comparingDouble(entity -> entity.distanceToSqr(x, y, z))).findFirst().orElse(null);
