@@ -38,15 +38,15 @@ public class BashTickCodeProcedure {
 			// Clear the target when it is missing, dead, a creative or spectator player, or
 			// invulnerable. The null test comes first, so the later getTarget() calls only run on
 			// a non-null target.
-			if ((entity instanceof Mob _mobTarget ? _mobTarget.getTarget() : null) == null || !(entity instanceof Mob _mobTarget2 ? _mobTarget2.getTarget() : null).isAlive()
-					|| ((entity instanceof Mob _mobTarget3 ? _mobTarget3.getTarget() : null) instanceof Player || (entity instanceof Mob _mobTarget4 ? _mobTarget4.getTarget() : null) instanceof ServerPlayer)
-							&& (getEntityGameType(entity instanceof Mob _mobTarget5 ? _mobTarget5.getTarget() : null) == GameType.CREATIVE
-									|| getEntityGameType(entity instanceof Mob _mobTarget6 ? _mobTarget6.getTarget() : null) == GameType.SPECTATOR)
-					|| (entity instanceof Mob _mobTarget7 ? _mobTarget7.getTarget() : null).isInvulnerable()) {
+			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == null || !(entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).isAlive()
+					|| ((entity instanceof Mob _mobEnt3 ? _mobEnt3.getTarget() : null) instanceof Player || (entity instanceof Mob _mobEnt4 ? _mobEnt4.getTarget() : null) instanceof ServerPlayer)
+							&& (getEntityGameType(entity instanceof Mob _mobEnt5 ? _mobEnt5.getTarget() : null) == GameType.CREATIVE
+									|| getEntityGameType(entity instanceof Mob _mobEnt6 ? _mobEnt6.getTarget() : null) == GameType.SPECTATOR)
+					|| (entity instanceof Mob _mobEnt7 ? _mobEnt7.getTarget() : null).isInvulnerable()) {
 				if (entity instanceof Mob _entity)
 					_entity.setTarget(null);
 			}
-			if (((entity instanceof Mob _mobTarget8 ? _mobTarget8.getTarget() : null) != null)) {
+			if (((entity instanceof Mob _mobEnt8 ? _mobEnt8.getTarget() : null) != null)) {
 				// In liquid, swim along the look direction at MOVEMENT_SPEED and remember that it
 				// was swimming.
 				if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() instanceof LiquidBlock) {
@@ -79,13 +79,13 @@ public class BashTickCodeProcedure {
 			// target exists, and is then reset.
 			if ((entity instanceof BashEntity _datEntI ? _datEntI.getEntityData().get(BashEntity.DATA_Attack) : 0) == 0) {
 				entity.getPersistentData().putDouble("AttackCoolTime", (entity.getPersistentData().getDouble("AttackCoolTime") + 1));
-				if (((entity instanceof Mob _mobTarget9 ? _mobTarget9.getTarget() : null) != null) && entity.getPersistentData().getDouble("AttackCoolTime") > 9) {
+				if (((entity instanceof Mob _mobEnt9 ? _mobEnt9.getTarget() : null) != null) && entity.getPersistentData().getDouble("AttackCoolTime") > 9) {
 					entity.getPersistentData().putDouble("AttackCoolTime", 0);
 					// The search box reaches 9 widths sideways, 1.25 heights below and 2 heights
 					// above. Width 1 gives an 18-block square. Only the current target can trigger
 					// the 22.5% roll.
 					for (Entity entityiterator : world.getEntities(entity, new AABB(x - (entity.getBbWidth() * 9), y - (entity.getBbHeight() * 1.25), z - (entity.getBbWidth() * 9), x + (entity.getBbWidth() * 9), y + (entity.getBbHeight() * 2), z + (entity.getBbWidth() * 9)))) {
-						if (((entity instanceof Mob _mobTarget10 ? _mobTarget10.getTarget() : null) == entityiterator)) {
+						if (((entity instanceof Mob _mobEnt10 ? _mobEnt10.getTarget() : null) == entityiterator)) {
 							if (Math.random() < 0.225) {
 								if (entity instanceof BashEntity _datEntSetI)
 									_datEntSetI.getEntityData().set(BashEntity.DATA_Attack, (int) 1);
@@ -115,7 +115,7 @@ public class BashTickCodeProcedure {
 						// The hit box is 1.75 widths sideways. hurt is called on every dash tick
 						// the target stays inside.
 						for (Entity entityiterator : world.getEntities(entity, new AABB(x - (entity.getBbWidth() * 1.75), y - (entity.getBbHeight() * 0.5), z - (entity.getBbWidth() * 1.75), x + (entity.getBbWidth() * 1.75), y + (entity.getBbHeight() * 1.25), z + (entity.getBbWidth() * 1.75)))) {
-							if (((entity instanceof Mob _mobTarget11 ? _mobTarget11.getTarget() : null) == entityiterator)) {
+							if (((entity instanceof Mob _mobEnt11 ? _mobEnt11.getTarget() : null) == entityiterator)) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity), (float) (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt7.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0));
 							}
 						}

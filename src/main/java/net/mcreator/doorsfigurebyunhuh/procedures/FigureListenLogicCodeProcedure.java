@@ -26,7 +26,7 @@ public class FigureListenLogicCodeProcedure {
 			return false;
 		// A missing target short-circuits the OR, so isAlive is never called on null. Non-Figure
 		// entities read DATA_Attack as 0.
-		return (((entity instanceof Mob _mI ? _mI.getTarget() : null) == null || !(entity instanceof Mob _mTgt ? _mTgt.getTarget() : null).isAlive()) && (entity != sourceentity && !(sourceentity instanceof FigureEntity) && sourceentity.isInvulnerable() == false && sourceentity != null && sourceentity.isAlive() && getEntityGameType(sourceentity) != GameType.CREATIVE)
+		return (((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == null || !(entity instanceof Mob _mobEnt2 ? _mobEnt2.getTarget() : null).isAlive()) && (entity != sourceentity && !(sourceentity instanceof FigureEntity) && sourceentity.isInvulnerable() == false && sourceentity != null && sourceentity.isAlive() && getEntityGameType(sourceentity) != GameType.CREATIVE)
 				&& (getEntityGameType(sourceentity) != GameType.SPECTATOR && (!(sourceentity instanceof WaveEntityEntity)) && !(sourceentity instanceof AlarmClockEntityEntity) && !(sourceentity instanceof WaterAnimal) && !(sourceentity instanceof JeffEntity))
 				&& ((entity instanceof FigureEntity _datEntInt ? _datEntInt.getEntityData().get(FigureEntity.DATA_Attack) : 0) == 0 && (!(sourceentity instanceof CrucifixEntityEntity)) && (!(sourceentity instanceof HolyHandGrenadeEntityEntity))
 						&& (sourceentity.getPersistentData().getDouble("NoMinigameTick") == 0)));

@@ -12,6 +12,6 @@ public class HolyHandGrenadeEntityLandingCodeProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof HolyHandGrenadeEntityEntity
-				&& ((entity instanceof HolyHandGrenadeEntityEntity _datEntB) && _datEntB.getEntityData().get((HolyHandGrenadeEntityEntity.DATA_Land)) == true));
+				&& ((entity instanceof HolyHandGrenadeEntityEntity _datEntBool) && _datEntBool.getEntityData().get((HolyHandGrenadeEntityEntity.DATA_Land)) == true));
 	}
 }

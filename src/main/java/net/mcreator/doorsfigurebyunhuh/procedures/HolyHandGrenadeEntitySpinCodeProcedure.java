@@ -11,6 +11,6 @@ public class HolyHandGrenadeEntitySpinCodeProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((entity instanceof HolyHandGrenadeEntityEntity _datEntO) && _datEntO.getEntityData().get((HolyHandGrenadeEntityEntity.DATA_Land))) == false);
+		return (((entity instanceof HolyHandGrenadeEntityEntity _datEntBool) && _datEntBool.getEntityData().get((HolyHandGrenadeEntityEntity.DATA_Land))) == false);
 	}
 }

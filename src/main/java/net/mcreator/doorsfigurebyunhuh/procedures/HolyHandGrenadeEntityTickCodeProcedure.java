@@ -44,10 +44,10 @@ public class HolyHandGrenadeEntityTickCodeProcedure {
 			return;
 		// Effects are cleared and health is refilled on every call, so damage or potions applied
 		// between calls never build up on the grenade.
-		if (entity instanceof LivingEntity _entGetHealTarget)
-			_entGetHealTarget.removeAllEffects();
-		if (entity instanceof LivingEntity _entGetHealTarget)
-			_entGetHealTarget.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
+		if (entity instanceof LivingEntity _entity)
+			_entity.removeAllEffects();
+		if (entity instanceof LivingEntity _entity)
+			_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 		{
 			// Writing the current rotation into the previous-rotation fields leaves nothing to
 			// interpolate, so the body and head stay locked to the entity's yaw.
@@ -58,9 +58,9 @@ public class HolyHandGrenadeEntityTickCodeProcedure {
 			_ent.setYHeadRot(_ent.getYRot());
 			_ent.yRotO = _ent.getYRot();
 			_ent.xRotO = _ent.getXRot();
-			if (_ent instanceof LivingEntity _entGetHealTarget) {
-				_entGetHealTarget.yBodyRotO = _entGetHealTarget.getYRot();
-				_entGetHealTarget.yHeadRotO = _entGetHealTarget.getYRot();
+			if (_ent instanceof LivingEntity _entity) {
+				_entity.yBodyRotO = _entity.getYRot();
+				_entity.yHeadRotO = _entity.getYRot();
 			}
 		}
 		entity.setTicksFrozen(0);
