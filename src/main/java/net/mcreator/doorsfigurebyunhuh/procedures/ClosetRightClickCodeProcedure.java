@@ -120,7 +120,7 @@ public class ClosetRightClickCodeProcedure {
 							(true));
 			} else if (!(entity.getPersistentData().getBoolean("InClosetLogic")) && (((entity.getBbHeight() <= 2) && (entity.getBbWidth() <= 0.8))
 					&& ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(DoorsFigureByUnhuhModMobEffects.CANNOT_HIDE)) && (entity instanceof Player _player && !_player.level().isClientSide())))) {
-				((Player) entity)
+				_player
 						.displayClientMessage(Component.literal(Component.translatable("block.doors_figure_by_unhuh.closet.hide_here").getString()), (true));
 			}
 		}

@@ -41,8 +41,8 @@ public class HolyHandGrenadeRightClickCodeProcedure {
 			grenade.getPersistentData().putString("GrenadeOwnerUUID", entity.getStringUUID());
 			{
 				Entity _ent = grenade;
-				_ent.setYRot((float) entity.getYRot());
-				_ent.setXRot((float) entity.getXRot());
+				_ent.setYRot(entity.getYRot());
+				_ent.setXRot(entity.getXRot());
 				_ent.setYBodyRot(_ent.getYRot());
 				_ent.setYHeadRot(_ent.getYRot());
 				_ent.yRotO = _ent.getYRot();
