@@ -17,27 +17,27 @@ public class JeffShopGuiCloseCodeProcedure {
 		// An empty stack reports air, so already-empty slots are skipped. The EMPTY fallback for
 		// other entities or menus also fails this check.
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() != Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
-				_slimArr.getSlots().get(0).set(ItemStack.EMPTY);
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
+				_menu.getSlots().get(0).set(ItemStack.EMPTY);
 				// Sends the cleared slot to the client straight away, once per slot.
 				_player.containerMenu.broadcastChanges();
 			}
 		}
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(1).getItem() : ItemStack.EMPTY)).getItem() != Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
-				_slimArr.getSlots().get(1).set(ItemStack.EMPTY);
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
+				_menu.getSlots().get(1).set(ItemStack.EMPTY);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(2).getItem() : ItemStack.EMPTY)).getItem() != Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
-				_slimArr.getSlots().get(2).set(ItemStack.EMPTY);
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
+				_menu.getSlots().get(2).set(ItemStack.EMPTY);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(3).getItem() : ItemStack.EMPTY)).getItem() != Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
-				_slimArr.getSlots().get(3).set(ItemStack.EMPTY);
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
+				_menu.getSlots().get(3).set(ItemStack.EMPTY);
 				_player.containerMenu.broadcastChanges();
 			}
 		}

@@ -20,35 +20,35 @@ public class JeffShopGuiTickCodeProcedure {
 		// A non-player or another menu yields EMPTY, which reads as air, but the inner pattern
 		// check then fails and nothing is set.
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Items.TORCH).copy();
 				_setstack.setCount((int) 16);
-				_slimArr.getSlots().get(0).set(_setstack);
+				_menu.getSlots().get(0).set(_setstack);
 				// Each refilled slot is pushed to the client separately, right after it is set.
 				_player.containerMenu.broadcastChanges();
 			}
 		}
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(1).getItem() : ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(DoorsFigureByUnhuhModItems.VITAMIN.get()).copy();
 				_setstack.setCount(1);
-				_slimArr.getSlots().get(1).set(_setstack);
+				_menu.getSlots().get(1).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(2).getItem() : ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(DoorsFigureByUnhuhModItems.FLASHLIGHT.get()).copy();
 				_setstack.setCount(1);
-				_slimArr.getSlots().get(2).set(_setstack);
+				_menu.getSlots().get(2).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(3).getItem() : ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
-			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _slimArr) {
+			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(DoorsFigureByUnhuhModItems.CRUCIFIX.get()).copy();
 				_setstack.setCount(1);
-				_slimArr.getSlots().get(3).set(_setstack);
+				_menu.getSlots().get(3).set(_setstack);
 				_player.containerMenu.broadcastChanges();
 			}
 		}
