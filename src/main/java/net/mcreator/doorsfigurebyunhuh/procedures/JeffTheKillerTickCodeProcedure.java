@@ -36,11 +36,11 @@ public class JeffTheKillerTickCodeProcedure {
 		// saving and counts calls to this method rather than real time.
 		if ((entity.isAlive() && !world.isClientSide())) {
 			// Drop targets that are dead, invulnerable, or players in creative/spectator mode
-			if ((((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) == null || !(entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null).isAlive())
-					|| ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) instanceof Player || (entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) instanceof ServerPlayer)
-							&& (getEntityGameType(entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) == GameType.CREATIVE
-									|| getEntityGameType(entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) == GameType.SPECTATOR)
-					|| (entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null).isInvulnerable())) {
+			if ((((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == null || !(entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).isAlive())
+					|| ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof Player || (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) instanceof ServerPlayer)
+							&& (getEntityGameType(entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == GameType.CREATIVE
+									|| getEntityGameType(entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == GameType.SPECTATOR)
+					|| (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null).isInvulnerable())) {
 				if (entity instanceof Mob _entity)
 					_entity.setTarget(null);
 			}
@@ -54,7 +54,7 @@ public class JeffTheKillerTickCodeProcedure {
 							.broadcastSystemMessage(Component.literal(Component.translatable("entity.doors_figure_by_unhuh.jeff_the_killer.go_to_sleep").getString()), false);
 				entity.getPersistentData().putDouble("GoToSleepTick", 0);
 			}
-			if ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) != null) {
+			if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 				// Only the block at the floored feet position is checked. The velocity is look
 				// direction × movement speed × 1.25 and replaces any existing motion each tick.
 				// For example, a speed of 0.3 looking straight ahead gives 0.375. If the attribute
@@ -91,7 +91,7 @@ public class JeffTheKillerTickCodeProcedure {
 			// JeffTheKillerEntity always read 0 here.
 			if ((entity instanceof JeffTheKillerEntity ? (int) entity.getEntityData().get(JeffTheKillerEntity.DATA_Attack) : 0) == 0) {
 				entity.getPersistentData().putDouble("AttackCoolTime", (entity.getPersistentData().getDouble("AttackCoolTime") + 1));
-				if ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) != null) {
+				if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 					// AttackCoolTime increases even without a target and resets only here. If it
 					// is already above 9 when a target appears, the range check runs at once.
 					// After that it runs every 10th tick.
@@ -102,7 +102,7 @@ public class JeffTheKillerTickCodeProcedure {
 						// Only the current target inside it starts a swing.
 						for (Entity entityiterator : world.getEntities(entity,
 								new AABB(x - entity.getBbWidth() * 2.25, y - entity.getBbHeight() * 0.4, z - entity.getBbWidth() * 2.25, x + entity.getBbWidth() * 2.25, y + entity.getBbHeight() * 1.5, z + entity.getBbWidth() * 2.25))) {
-							if ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) == entityiterator) {
+							if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == entityiterator) {
 								if (entity instanceof JeffTheKillerEntity)
 									((JeffTheKillerEntity) entity).getEntityData().set(JeffTheKillerEntity.DATA_Attack, (int) (1));
 							}
@@ -120,7 +120,7 @@ public class JeffTheKillerTickCodeProcedure {
 					if ((entity.getPersistentData().getDouble("AttackTick") == 1)) {
 						for (Entity entityiterator : world.getEntities(entity,
 								new AABB(x - entity.getBbWidth() * 2.25, y - entity.getBbHeight() * 0.4, z - entity.getBbWidth() * 2.25, x + entity.getBbWidth() * 2.25, y + entity.getBbHeight() * 1.5, z + entity.getBbWidth() * 2.25))) {
-							if ((entity instanceof Mob _mobEntnt ? _mobEntnt.getTarget() : null) == entityiterator) {
+							if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == entityiterator) {
 								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity),
 										(float) (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0));
 								if (world instanceof Level _level) {
