@@ -35,8 +35,8 @@ public class ShieldHeartOverlayLogicCode5Procedure {
 		if (entity instanceof ServerPlayer _serverPlayer) {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity.level().isClientSide() && entity instanceof Player _player) {
-			PlayerInfo _st = Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId());
-			return _st != null ? _st.getGameMode() : null;
+			PlayerInfo _playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId());
+			return _playerInfo != null ? _playerInfo.getGameMode() : null;
 		}
 		return null;
 	}
