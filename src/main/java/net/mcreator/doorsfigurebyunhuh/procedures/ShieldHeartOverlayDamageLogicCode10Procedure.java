@@ -15,8 +15,8 @@ public class ShieldHeartOverlayDamageLogicCode10Procedure {
 		// True when the value is at least 10 and subtracting ShieldHeartAmount takes it below 10.
 		// For example, value 12 and amount 3 gives 9, so it is true.
 		return (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartValue >= 10
-				&& ShieldHeartOverlayGetEntityGameMode(entity) != GameType.CREATIVE
-				&& ShieldHeartOverlayGetEntityGameMode(entity) != GameType.SPECTATOR
+				&& getEntityGameType(entity) != GameType.CREATIVE
+				&& getEntityGameType(entity) != GameType.SPECTATOR
 				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartDamageLogic
 				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartValue
 						- (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartAmount < 10;
@@ -26,7 +26,7 @@ public class ShieldHeartOverlayDamageLogicCode10Procedure {
 	 * Returns null when no mode is found, for example for a non-player, and null passes both mode
 	 * checks.
 	 */
-	private static GameType ShieldHeartOverlayGetEntityGameMode(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _ent) {
 			return _ent.gameMode.getGameModeForPlayer();
 		} else if (entity instanceof Player && entity.level().isClientSide()) {

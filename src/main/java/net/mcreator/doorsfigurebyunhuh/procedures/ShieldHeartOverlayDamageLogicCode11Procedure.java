@@ -15,8 +15,8 @@ public class ShieldHeartOverlayDamageLogicCode11Procedure {
 		// True only at exactly 11 when subtracting ShieldHeartAmount takes it below 11. For
 		// example, amount 1 gives 10, so it is true; amount 0 gives false.
 		return (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartValue == 11
-				&& ShieldHeartOverlayGetEntityGameMode(entity) != GameType.CREATIVE
-				&& ShieldHeartOverlayGetEntityGameMode(entity) != GameType.SPECTATOR
+				&& getEntityGameType(entity) != GameType.CREATIVE
+				&& getEntityGameType(entity) != GameType.SPECTATOR
 				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartDamageLogic
 				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartValue
 						- (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartAmount < 11;
@@ -26,7 +26,7 @@ public class ShieldHeartOverlayDamageLogicCode11Procedure {
 	 * Returns null when no mode is found, for example for a non-player, and null passes both mode
 	 * checks.
 	 */
-	private static GameType ShieldHeartOverlayGetEntityGameMode(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _ent) {
 			return _ent.gameMode.getGameModeForPlayer();
 		} else if (entity instanceof Player && entity.level().isClientSide()) {

@@ -15,8 +15,8 @@ public class ShieldHeartOverlayDamageLogicCode13Procedure {
 		// True only at exactly 13 when subtracting ShieldHeartAmount takes it below 13. For
 		// example, amount 2 gives 11, so it is true; amount 0 gives false.
 		return (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartValue == 13
-				&& ShieldHeartOverlayGetEntityGameMode(entity) != GameType.CREATIVE
-				&& ShieldHeartOverlayGetEntityGameMode(entity) != GameType.SPECTATOR
+				&& getEntityGameType(entity) != GameType.CREATIVE
+				&& getEntityGameType(entity) != GameType.SPECTATOR
 				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartDamageLogic
 				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartValue
 						- (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES)).ShieldHeartAmount < 13;
@@ -26,7 +26,7 @@ public class ShieldHeartOverlayDamageLogicCode13Procedure {
 	 * Returns null when no mode is found, for example for a non-player, and null passes both mode
 	 * checks.
 	 */
-	private static GameType ShieldHeartOverlayGetEntityGameMode(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _ent) {
 			return _ent.gameMode.getGameModeForPlayer();
 		} else if (entity instanceof Player && entity.level().isClientSide()) {
