@@ -36,7 +36,7 @@ public class MoonlightCandleHandTickCodeProcedure {
 				List<Entity> _entfound = world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(6), e -> true).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+								return Comparator.comparingDouble(_candidate -> _candidate.distanceToSqr(_x, _y, _z));
 							}
 						}.compareDistOf(_center.x, _center.y, _center.z)).toList();
 				for (Entity entityiterator : _entfound) {
@@ -62,7 +62,7 @@ public class MoonlightCandleHandTickCodeProcedure {
 				List<Entity> _entfound = world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4), e -> true).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+								return Comparator.comparingDouble(_candidate -> _candidate.distanceToSqr(_x, _y, _z));
 							}
 						}.compareDistOf(_center.x, _center.y, _center.z)).toList();
 				for (Entity entityiterator : _entfound) {
@@ -88,7 +88,7 @@ public class MoonlightCandleHandTickCodeProcedure {
 				List<Entity> _entfound = world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2), e -> true).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+								return Comparator.comparingDouble(_candidate -> _candidate.distanceToSqr(_x, _y, _z));
 							}
 						}.compareDistOf(_center.x, _center.y, _center.z)).toList();
 				for (Entity entityiterator : _entfound) {

@@ -104,7 +104,7 @@ public class ScannerHandTickCodeProcedure {
 				// handled, so the order has no effect on the result.
 				for (Entity entityiterator : world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator
-								.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
+								.comparingDouble(_candidate -> _candidate.distanceToSqr(_center)))
 						.toList()) {
 					// With the threat detector enchantment, monsters get three one-second effects.
 					// Without it they get only the first.
@@ -121,7 +121,7 @@ public class ScannerHandTickCodeProcedure {
 				Vec3 _center = new Vec3(x, y + entity.getBbHeight() * 0.8, z);
 				for (Entity entityiterator : world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator
-								.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
+								.comparingDouble(_candidate -> _candidate.distanceToSqr(_center)))
 						.toList()) {
 					if (entityiterator instanceof Monster && entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.GLOWING, 20, 0, false, false));

@@ -167,7 +167,7 @@ public class WaveTickCodeProcedure {
 						// Inflating a single point by 1.5 gives a 3x3x3 box centred on the wave.
 						// Targets are hurt nearest first.
 						List<Entity> _entset = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.5), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+								.sorted(Comparator.comparingDouble(_candidate -> _candidate.distanceToSqr(_center))).toList();
 						for (Entity entityiterator : _entset) {
 							// && binds tighter than ||. An entity is hit if it is living, not a
 							// FigureEntity and not the owner. It is also hit if it is the live
