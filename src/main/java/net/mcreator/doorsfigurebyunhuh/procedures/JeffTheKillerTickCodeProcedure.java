@@ -89,7 +89,7 @@ public class JeffTheKillerTickCodeProcedure {
 			}
 			// DATA_Attack 0 means waiting and 1 means swinging. Entities other than
 			// JeffTheKillerEntity always read 0 here.
-			if ((entity instanceof JeffTheKillerEntity ? (int) entity.getEntityData().get(JeffTheKillerEntity.DATA_Attack) : 0) == 0) {
+			if ((entity instanceof JeffTheKillerEntity ? entity.getEntityData().get(JeffTheKillerEntity.DATA_Attack) : 0) == 0) {
 				entity.getPersistentData().putDouble("AttackCoolTime", (entity.getPersistentData().getDouble("AttackCoolTime") + 1));
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 					// AttackCoolTime increases even without a target and resets only here. If it
@@ -104,7 +104,7 @@ public class JeffTheKillerTickCodeProcedure {
 								new AABB(x - entity.getBbWidth() * 2.25, y - entity.getBbHeight() * 0.4, z - entity.getBbWidth() * 2.25, x + entity.getBbWidth() * 2.25, y + entity.getBbHeight() * 1.5, z + entity.getBbWidth() * 2.25))) {
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == entityiterator) {
 								if (entity instanceof JeffTheKillerEntity)
-									((JeffTheKillerEntity) entity).getEntityData().set(JeffTheKillerEntity.DATA_Attack, (int) (1));
+									entity.getEntityData().set(JeffTheKillerEntity.DATA_Attack, 1);
 							}
 						}
 					}
@@ -113,7 +113,7 @@ public class JeffTheKillerTickCodeProcedure {
 				// AttackTick counts ticks since DATA_Attack became nonzero. It is reset only
 				// inside the value-1 branch.
 				entity.getPersistentData().putDouble("AttackTick", (entity.getPersistentData().getDouble("AttackTick") + 1));
-				if ((entity instanceof JeffTheKillerEntity ? (int) entity.getEntityData().get(JeffTheKillerEntity.DATA_Attack) : 0) == 1) {
+				if ((entity instanceof JeffTheKillerEntity ? entity.getEntityData().get(JeffTheKillerEntity.DATA_Attack) : 0) == 1) {
 					// Damage lands only on the first swing tick, and only if the target is still
 					// in range. The amount equals ATTACK_DAMAGE, or 0 if the attribute is missing.
 					// The sound volume is 3 × width.
@@ -126,9 +126,9 @@ public class JeffTheKillerTickCodeProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z),
-												BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.trident.hit_ground")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3), 1.75f);
+												BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.trident.hit_ground")), SoundSource.HOSTILE, entity.getBbWidth() * 3, 1.75f);
 									} else {
-										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.trident.hit_ground")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 3),
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("item.trident.hit_ground")), SoundSource.HOSTILE, entity.getBbWidth() * 3,
 												1.75f, false);
 									}
 								}
@@ -139,7 +139,7 @@ public class JeffTheKillerTickCodeProcedure {
 					// return to 0.
 					if ((entity.getPersistentData().getDouble("AttackTick") == 10)) {
 						if (entity instanceof JeffTheKillerEntity)
-							((JeffTheKillerEntity) entity).getEntityData().set(JeffTheKillerEntity.DATA_Attack, (int) (0));
+							entity.getEntityData().set(JeffTheKillerEntity.DATA_Attack, 0);
 						entity.getPersistentData().putDouble("AttackTick", 0);
 					}
 				}
