@@ -294,20 +294,20 @@ public class StemTickCodeProcedure {
 											// A null player means the sound is played to every
 											// nearby client.
 											_level.playSound(null, BlockPos.containing(x, y, z),
-													BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.crit")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), 2);
+													BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.crit")), SoundSource.HOSTILE, entity.getBbWidth() * 2, 2);
 										} else {
 											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.crit")), SoundSource.HOSTILE,
-													(float) (entity.getBbWidth() * 2), 2, false);
+													entity.getBbWidth() * 2, 2, false);
 										}
 									}
 								} else {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
 											_level.playSound(null, BlockPos.containing(x, y, z),
-													BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.evoker_fangs.attack")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), 2);
+													BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.evoker_fangs.attack")), SoundSource.HOSTILE, entity.getBbWidth() * 2, 2);
 										} else {
 											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.evoker_fangs.attack")), SoundSource.HOSTILE,
-													(float) (entity.getBbWidth() * 2), 2, false);
+													entity.getBbWidth() * 2, 2, false);
 										}
 									}
 								}

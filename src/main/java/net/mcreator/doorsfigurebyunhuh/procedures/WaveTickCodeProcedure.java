@@ -39,7 +39,7 @@ public class WaveTickCodeProcedure {
 		entity.setNoGravity(true);
 		entity.setInvisible(true);
 		if (entity instanceof LivingEntity _entity)
-			_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+			_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 		// Frozen ticks are reset each tick so freezing never builds up on the wave.
 		entity.setTicksFrozen(0);
 		// The counter, block breaking and damage run on the server only.
@@ -47,7 +47,7 @@ public class WaveTickCodeProcedure {
 			// Only a WaveEntityEntity advances the counter; any other entity reads 0 and so skips
 			// the breaking, movement and damage below.
 			if (entity instanceof WaveEntityEntity _entity)
-				_entity.getEntityData().set(WaveEntityEntity.DATA_Tick, (int) ((entity instanceof WaveEntityEntity _ent ? _ent.getEntityData().get(WaveEntityEntity.DATA_Tick) : 0) + 1));
+				_entity.getEntityData().set(WaveEntityEntity.DATA_Tick, (entity instanceof WaveEntityEntity _ent ? _ent.getEntityData().get(WaveEntityEntity.DATA_Tick) : 0) + 1);
 			if ((entity instanceof WaveEntityEntity _ent ? _ent.getEntityData().get(WaveEntityEntity.DATA_Tick) : 0) >= 1) {
 				for (int index0 = 0; index0 < 1; index0++) {
 					// With mobGriefing off, nothing is broken around the wave, but it still moves
