@@ -22,7 +22,7 @@ public class JeffShopGuiTickCodeProcedure {
 		if (((entity instanceof Player _plr && _plr.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _mp ? _mp.getSlots().get(0).getItem() : ItemStack.EMPTY)).getItem() == Blocks.AIR.asItem()) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof DoorsFigureByUnhuhModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Items.TORCH).copy();
-				_setstack.setCount((int) 16);
+				_setstack.setCount(16);
 				_menu.getSlots().get(0).set(_setstack);
 				// Each refilled slot is pushed to the client separately, right after it is set.
 				_player.containerMenu.broadcastChanges();

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -26,7 +25,7 @@ public class PocketMirrorStopUseCodeProcedure {
 		// server this is always null, so the sound, cooldown and shrink still run.
 		if ((world instanceof ServerLevel _level ? getEntityFromUUID(_level, entity.getPersistentData().getString("PlayerOwner")) : null) == null) {
 			portrait = world instanceof ServerLevel _level
-					? ((EntityType<?>) DoorsFigureByUnhuhModEntities.PORTRAIT.get()).spawn(_level,
+					? DoorsFigureByUnhuhModEntities.PORTRAIT.get().spawn(_level,
 							BlockPos.containing(x + entity.getLookAngle().x, y + entity.getBbHeight() * 0.8 + entity.getLookAngle().y, z + entity.getLookAngle().z), MobSpawnType.MOB_SUMMONED)
 					: null;
 			if (portrait != null) {

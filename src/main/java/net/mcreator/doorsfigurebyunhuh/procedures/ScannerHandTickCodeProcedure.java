@@ -148,7 +148,7 @@ public class ScannerHandTickCodeProcedure {
 			if (getEntityGameType(entity) != GameType.CREATIVE && getEntityGameType(entity) != GameType.SPECTATOR) {
 				entity.getPersistentData().putDouble("ScannerDamageTick", (entity.getPersistentData().getDouble("ScannerDamageTick") + 1));
 				if (entity.getPersistentData().getDouble("ScannerDamageTick") > 19) {
-					itemstack.setDamageValue((int) (itemstack.getDamageValue() + 1));
+					itemstack.setDamageValue(itemstack.getDamageValue() + 1);
 					// Damage is capped at max minus one, so the stack never breaks.
 					if (itemstack.getDamageValue() >= itemstack.getMaxDamage())
 						itemstack.setDamageValue(itemstack.getMaxDamage() - 1);

@@ -10,7 +10,7 @@ public class SmoothieEatCodeProcedure {
 		if (entity.isAlive()) {
 			// Adds 7 health. setHealth caps the result at the entity's maximum health.
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + (float) 7);
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 7);
 		}
 	}
 }
