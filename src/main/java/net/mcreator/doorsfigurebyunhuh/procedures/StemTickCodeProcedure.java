@@ -1,7 +1,5 @@
 package net.mcreator.doorsfigurebyunhuh.procedures;
 
-import java.util.List;
-
 import net.mcreator.doorsfigurebyunhuh.entity.StemEntity;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModAttributes;
 import net.minecraft.client.Minecraft;
@@ -13,7 +11,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
