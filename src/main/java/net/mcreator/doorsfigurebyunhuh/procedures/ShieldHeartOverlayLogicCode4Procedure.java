@@ -31,7 +31,7 @@ public class ShieldHeartOverlayLogicCode4Procedure {
 	 * Returns null for non-players, or on a client whose tab list has no entry for the player.
 	 * Null matches neither excluded mode, so these entities pass the mode check.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _serverPlayer) {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity.level().isClientSide() && entity instanceof Player _player) {

@@ -31,7 +31,7 @@ public class ShieldHeartOverlayLogicCode5Procedure {
 	 * Null for non-players, or for a client with no tab-list entry. Null passes both game mode
 	 * comparisons.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _serverPlayer) {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity.level().isClientSide() && entity instanceof Player _player) {

@@ -31,7 +31,7 @@ public class ShieldHeartOverlayLogicCode6Procedure {
 	 * A null result, from non-players or a missing client tab-list entry, equals neither creative
 	 * nor spectator, so it does not hide the heart.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _serverPlayer) {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity.level().isClientSide() && entity instanceof Player _player) {

@@ -31,7 +31,7 @@ public class ShieldHeartOverlayLogicCode7Procedure {
 	 * Non-players and clients lacking a tab-list entry get null, which passes both mode checks in
 	 * execute.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _serverPlayer) {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity.level().isClientSide() && entity instanceof Player _player) {

@@ -31,7 +31,7 @@ public class ShieldHeartOverlayLogicCode8Procedure {
 	 * Returns null for non-players and for a client without a tab-list entry. Null never equals an
 	 * excluded mode.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _serverPlayer) {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity.level().isClientSide() && entity instanceof Player _player) {

@@ -31,7 +31,7 @@ public class ShieldHeartOverlayLogicCode9Procedure {
 	 * Null comes back for non-players or a missing client tab-list entry. It passes both mode
 	 * comparisons.
 	 */
-	private static net.minecraft.world.level.GameType getEntityGameType(Entity entity) {
+	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer _serverPlayer) {
 			return _serverPlayer.gameMode.getGameModeForPlayer();
 		} else if (entity.level().isClientSide() && entity instanceof Player _player) {
