@@ -2,7 +2,7 @@ package net.mcreator.doorsfigurebyunhuh.procedures;
 
 public class NoDamageCodeProcedure {
 	/**
-	 * Always returns false, whatever the caller passes.
+	 * Always returns false.
 	 */
 	public static boolean execute() {
 		return false;
