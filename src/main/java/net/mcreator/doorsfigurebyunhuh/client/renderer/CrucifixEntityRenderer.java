@@ -42,11 +42,6 @@ public class CrucifixEntityRenderer extends MobRenderer<CrucifixEntityEntity, Mo
 
 	@Override
 	protected void scale(CrucifixEntityEntity entity, PoseStack poseStack, float partialTickTime) {
-		// These getter results are discarded; they have no effect on the scale.
-		entity.level();
-		entity.getX();
-		entity.getY();
-		entity.getZ();
 		// The scale is computed per frame from the entity, so the size can change while it is
 		// alive; a value of 0 collapses the model.
 		float f = (float) CrucifixEntitySizeCodeProcedure.execute(entity);

@@ -49,10 +49,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				// When the procedure returns false this layer draws nothing, leaving the lower
 				// passes visible.
 				if (DroneSkinCode1Procedure.execute(entity)) {
@@ -75,10 +71,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,
@@ -94,10 +86,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode3Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,
@@ -113,10 +101,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode4Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,
@@ -132,10 +116,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode5Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,
@@ -151,10 +131,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode6Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,
@@ -170,10 +146,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode7Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,
@@ -189,10 +161,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode8Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,
@@ -208,10 +176,6 @@ public class DroneRenderer extends MobRenderer<DroneEntity, Modeldrone<DroneEnti
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DroneEntity entity,
 					float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
 					float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (DroneSkinCode9Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light,

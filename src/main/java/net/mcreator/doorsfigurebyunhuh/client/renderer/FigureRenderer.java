@@ -34,10 +34,6 @@ public class FigureRenderer extends MobRenderer<FigureEntity, Modelfigure<Figure
 
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, FigureEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                entity.level();
-                entity.getX();
-                entity.getY();
-                entity.getZ();
                 // Only when this procedure is true is the model redrawn with the alternate texture
                 // over the base pass.
                 if (FigureNoobSkinCodeProcedure.execute(entity)) {
