@@ -41,7 +41,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -104,19 +103,9 @@ public class ItemOverlayOverlay {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
 
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// The player is null when no world is loaded. The null is passed on to every procedure below,
 		// and each of them then returns false, so nothing is drawn.
 		Player entity = Minecraft.getInstance().player;
-		if (entity != null) {
-			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-		}
 
 		// The same render state as the shield-heart overlay: no depth test or depth writes, standard
 		// alpha blending, the textured shader and no tint.

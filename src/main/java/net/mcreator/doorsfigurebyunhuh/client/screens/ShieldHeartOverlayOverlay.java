@@ -47,7 +47,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -124,20 +123,10 @@ public class ShieldHeartOverlayOverlay {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
 
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// The player is null when no world is loaded, for example on the title screen. The null is
 		// still passed to every procedure below, so each of them decides what to do without a
 		// player.
 		Player entity = Minecraft.getInstance().player;
-		if (entity != null) {
-			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-		}
 
 		// Depth testing is off and depth writes are off so the flat icons are never hidden by, and
 		// never occlude, anything already drawn. Without this the HUD's depth contents could clip
