@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The Figure's minigame: the time left is shown above one button that the player presses as often as
@@ -66,9 +67,8 @@ public class FigureMiniGameGuiScreen extends AbstractContainerScreen<FigureMiniG
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW. As in the shop, it closes the container directly and
-		// reports the key as handled.
-		if (key == 256) {
+		// As in the shop, Escape closes the container directly and reports the key as handled.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -2,7 +2,6 @@ package net.mcreator.doorsfigurebyunhuh.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.mcreator.doorsfigurebyunhuh.DoorsFigureByUnhuhMod;
 import net.mcreator.doorsfigurebyunhuh.init.DoorsFigureByUnhuhModScreens;
 import net.mcreator.doorsfigurebyunhuh.network.JeffShopGuiButtonMessage;
 import net.mcreator.doorsfigurebyunhuh.procedures.GoldLogoNumberTextCodeProcedure;
@@ -16,6 +15,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 public class JeffShopGuiScreen extends AbstractContainerScreen<JeffShopGuiMenu> implements DoorsFigureByUnhuhModScreens.ScreenAccessor {
 	private final Level world;
@@ -73,9 +73,9 @@ public class JeffShopGuiScreen extends AbstractContainerScreen<JeffShopGuiMenu> 
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW. Here it closes the container directly and reports the
+		// Escape closes the container directly here and reports the
 		// key as handled.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
