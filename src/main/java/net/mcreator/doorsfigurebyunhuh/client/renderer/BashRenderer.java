@@ -40,10 +40,10 @@ public class BashRenderer extends MobRenderer<BashEntity, Modelbash<BashEntity>>
 	}
 
 	@Override
-	protected void scale(BashEntity entityi, PoseStack matrixStackIn, float partialTickTime) {
+	protected void scale(BashEntity entity, PoseStack poseStack, float partialTickTime) {
 		// Doubles the drawn model on every axis. Only the pose stack is scaled, so the entity's
 		// hitbox stays the same.
-		matrixStackIn.scale(2.0f, 2.0f, 2.0f);
+		poseStack.scale(2.0f, 2.0f, 2.0f);
 	}
 
 	@Override
