@@ -130,19 +130,11 @@ public class FigureEntity extends Monster implements VibrationSystem {
 		// starting and when continuing.
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this) {
 			public boolean canUse() {
-				Level world = FigureEntity.this.level();
-				double x = FigureEntity.this.getX();
-				double y = FigureEntity.this.getY();
-				double z = FigureEntity.this.getZ();
 				Entity entity = FigureEntity.this;
 				return super.canUse() && FigureNotLookCodeProcedure.execute(entity);
 			}
 
 			public boolean canContinueToUse() {
-				Level world = FigureEntity.this.level();
-				double x = FigureEntity.this.getX();
-				double y = FigureEntity.this.getY();
-				double z = FigureEntity.this.getZ();
 				Entity entity = FigureEntity.this;
 				return super.canContinueToUse() && FigureNotLookCodeProcedure.execute(entity);
 			}
@@ -257,14 +249,9 @@ public class FigureEntity extends Monster implements VibrationSystem {
 	}
 
 	/**
-	 * Always false; the local variables are never read.
+	 * Always false: flowing fluids never push it.
 	 */
 	public boolean isPushedByFluid() {
-		Level world = level();
-		double x = getX();
-		double y = getY();
-		double z = getZ();
-		Entity entity = this;
 		return false;
 	}
 
