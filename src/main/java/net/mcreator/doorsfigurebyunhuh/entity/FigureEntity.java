@@ -125,7 +125,7 @@ public class FigureEntity extends Monster implements VibrationSystem {
 			}
 		});
 		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1.0D));
-		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[0]));
+		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 		// Random looking around runs only while FigureNotLookCodeProcedure allows it, both when
 		// starting and when continuing.
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this) {
@@ -186,7 +186,7 @@ public class FigureEntity extends Monster implements VibrationSystem {
 
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
-		compound.putInt("DataAttack", ((Integer) this.entityData.get(DATA_Attack)).intValue());
+		compound.putInt("DataAttack", this.entityData.get(DATA_Attack));
 		// Encode failures are logged, and the "listener" tag is then simply left out instead of
 		// aborting the save.
 		Data.CODEC.encodeStart(NbtOps.INSTANCE, this.vibrationData)
@@ -199,7 +199,7 @@ public class FigureEntity extends Monster implements VibrationSystem {
 		// Older saves may lack these tags, so each is read only when present; 10 is the compound
 		// tag type.
 		if (compound.contains("DataAttack"))
-			this.entityData.set(DATA_Attack, Integer.valueOf(compound.getInt("DataAttack")));
+			this.entityData.set(DATA_Attack, compound.getInt("DataAttack"));
 		if (compound.contains("listener", 10))
 			Data.CODEC.parse(
 					new Dynamic<>(NbtOps.INSTANCE, compound.getCompound("listener")))
