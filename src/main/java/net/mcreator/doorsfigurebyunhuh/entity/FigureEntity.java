@@ -31,6 +31,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtOps;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -196,11 +197,11 @@ public class FigureEntity extends Monster implements VibrationSystem {
 
 	public void readAdditionalSaveData(CompoundTag compound) {
 		super.readAdditionalSaveData(compound);
-		// Older saves may lack these tags, so each is read only when present; 10 is the compound
-		// tag type.
+		// Older saves may lack these tags, so each is read only when present, the listener only as
+		// a compound tag.
 		if (compound.contains("DataAttack"))
 			this.entityData.set(DATA_Attack, compound.getInt("DataAttack"));
-		if (compound.contains("listener", 10))
+		if (compound.contains("listener", Tag.TAG_COMPOUND))
 			Data.CODEC.parse(
 					new Dynamic<>(NbtOps.INSTANCE, compound.getCompound("listener")))
 							.resultOrPartial(e -> DoorsFigureByUnhuhMod.LOGGER.error("Failed to parse vibration listener for Figure: '{}'", e)).ifPresent(data -> this.vibrationData = data);
