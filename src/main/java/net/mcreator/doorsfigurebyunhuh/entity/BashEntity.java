@@ -44,7 +44,7 @@ public class BashEntity extends Monster {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2D, false));
 		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1.0D));
-		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[0]));
+		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 		// Random looking around runs only while BashNotLookCodeProcedure allows it.
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this) {
 			public boolean canUse() {

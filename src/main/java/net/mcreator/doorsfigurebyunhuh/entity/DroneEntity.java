@@ -38,7 +38,7 @@ public class DroneEntity extends Monster {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2D, false));
 		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1.0D));
-		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[0]));
+		this.targetSelector.addGoal(3, new HurtByTargetGoal(this));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 	}
 
