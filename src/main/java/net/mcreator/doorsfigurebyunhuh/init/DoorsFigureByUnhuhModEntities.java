@@ -34,8 +34,8 @@ public class DoorsFigureByUnhuhModEntities {
 			EntityType.Builder.of(FigureEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(3).sized(0.8f, 3.5f));
 	/**
-	 * m_20719_ is applied to this and other small types, while Figure, Stem and Jeff the Killer
-	 * omit it; the 0.1 by 0.1 box is the smallest here.
+	 * fireImmune is applied to this and other small types, while Figure, Stem and Jeff the Killer
+	 * omit it, as do Drone and Bash; the 0.1 by 0.1 box is the smallest here.
 	 */
 	public static final DeferredHolder<EntityType<?>, EntityType<WaveEntityEntity>> WAVE_ENTITY = register("wave_entity",
 			EntityType.Builder.of(WaveEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
@@ -101,7 +101,7 @@ public class DoorsFigureByUnhuhModEntities {
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		// Every living type here needs a put, or spawning it fails for want of default attributes;
-		// this must also run before the modification event filters on m_22301_.
+		// this must also run before the modification event filters on hasSupplier.
 		event.put(FIGURE.get(), FigureEntity.createAttributes().build());
 		event.put(WAVE_ENTITY.get(), WaveEntityEntity.createAttributes().build());
 		event.put(ALARM_CLOCK_ENTITY.get(), AlarmClockEntityEntity.createAttributes().build());

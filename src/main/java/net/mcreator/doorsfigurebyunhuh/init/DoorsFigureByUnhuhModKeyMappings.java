@@ -69,7 +69,7 @@ public class DoorsFigureByUnhuhModKeyMappings {
 	}
 
 	/**
-	 * Uses the Forge game bus, not the mod bus, because tick events are posted there.
+	 * Uses the NeoForge game bus, not the mod bus, because tick events are posted there.
 	 */
 	@EventBusSubscriber(Dist.CLIENT)
 	public static class KeyEventListener {
