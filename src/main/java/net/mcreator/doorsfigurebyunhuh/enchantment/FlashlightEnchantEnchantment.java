@@ -17,7 +17,7 @@ public class FlashlightEnchantEnchantment extends Enchantment {
 	 * no other item qualifies.
 	 */
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("doors_figure_by_unhuh_flashlight_enchant",
-			item -> Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) DoorsFigureByUnhuhModItems.SCANNER.get())}).test(new ItemStack(item)));
+			item -> Ingredient.of(new ItemStack[]{new ItemStack((ItemLike) DoorsFigureByUnhuhModItems.SCANNER.get())}).test(new ItemStack(item)));
 
 	public FlashlightEnchantEnchantment() {
 		this(EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND);
@@ -30,14 +30,14 @@ public class FlashlightEnchantEnchantment extends Enchantment {
 	/**
 	 * Minimum enchanting cost grows by 10 per level; level 1 gives 11.
 	 */
-	public int m_6183_(int enchantmentLevel) {
+	public int getMinCost(int enchantmentLevel) {
 		return 1 + enchantmentLevel * 10;
 	}
 
 	/**
 	 * Maximum cost sits 5 above the minimum; level 1 gives 16, so the window is 11 to 16.
 	 */
-	public int m_6175_(int enchantmentLevel) {
+	public int getMaxCost(int enchantmentLevel) {
 		return 6 + enchantmentLevel * 10;
 	}
 }

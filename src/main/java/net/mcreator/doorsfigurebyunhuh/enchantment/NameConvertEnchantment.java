@@ -16,7 +16,7 @@ public class NameConvertEnchantment extends Enchantment {
 	 * Matching goes through a one-item ingredient, so only the SCANNER passes the category test.
 	 */
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("doors_figure_by_unhuh_name_convert",
-			item -> Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) DoorsFigureByUnhuhModItems.SCANNER.get())}).test(new ItemStack(item)));
+			item -> Ingredient.of(new ItemStack[]{new ItemStack((ItemLike) DoorsFigureByUnhuhModItems.SCANNER.get())}).test(new ItemStack(item)));
 
 	public NameConvertEnchantment() {
 		this(EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND);
@@ -29,14 +29,14 @@ public class NameConvertEnchantment extends Enchantment {
 	/**
 	 * Minimum cost is 1 plus 10 per level; level 2 gives 21.
 	 */
-	public int m_6183_(int enchantmentLevel) {
+	public int getMinCost(int enchantmentLevel) {
 		return 1 + enchantmentLevel * 10;
 	}
 
 	/**
 	 * Maximum cost is always 5 above the minimum; level 2 gives 26.
 	 */
-	public int m_6175_(int enchantmentLevel) {
+	public int getMaxCost(int enchantmentLevel) {
 		return 6 + enchantmentLevel * 10;
 	}
 }

@@ -17,7 +17,7 @@ public class ThreatDetectorEnchantment extends Enchantment {
 	 * is rejected.
 	 */
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("doors_figure_by_unhuh_threat_detector",
-			item -> Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) DoorsFigureByUnhuhModItems.SCANNER.get())}).test(new ItemStack(item)));
+			item -> Ingredient.of(new ItemStack[]{new ItemStack((ItemLike) DoorsFigureByUnhuhModItems.SCANNER.get())}).test(new ItemStack(item)));
 
 	public ThreatDetectorEnchantment() {
 		this(EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND);
@@ -30,14 +30,14 @@ public class ThreatDetectorEnchantment extends Enchantment {
 	/**
 	 * Minimum cost rises 10 per level from a base of 1; level 3 gives 31.
 	 */
-	public int m_6183_(int enchantmentLevel) {
+	public int getMinCost(int enchantmentLevel) {
 		return 1 + enchantmentLevel * 10;
 	}
 
 	/**
 	 * Maximum cost stays 5 above the minimum; level 3 gives 36.
 	 */
-	public int m_6175_(int enchantmentLevel) {
+	public int getMaxCost(int enchantmentLevel) {
 		return 6 + enchantmentLevel * 10;
 	}
 }
