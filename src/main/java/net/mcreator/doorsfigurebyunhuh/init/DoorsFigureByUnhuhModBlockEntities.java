@@ -5,7 +5,6 @@ import net.mcreator.doorsfigurebyunhuh.block.entity.ClosetBlockEntity;
 import net.mcreator.doorsfigurebyunhuh.block.entity.FlashlightBlockBlockEntity;
 import net.mcreator.doorsfigurebyunhuh.block.entity.MoonlightBlockBlockEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -38,16 +37,16 @@ public class DoorsFigureByUnhuhModBlockEntities {
 	}
 
 	/**
-	 * Each of these block entity classes must implement WorldlyContainer, or the cast throws when
-	 * the capability is first queried.
+	 * Each of these block entity classes is a WorldlyContainer through EmptyWorldlyBlockEntity,
+	 * so SidedInvWrapper can wrap it directly.
 	 */
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// SidedInvWrapper limits item access to the slots the container allows for the queried
 		// side, which may be null.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASHLIGHT_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CANDLE_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MOONLIGHT_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CLOSET.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASHLIGHT_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CANDLE_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MOONLIGHT_BLOCK.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CLOSET.get(), (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 	}
 }
