@@ -120,7 +120,7 @@ public class HolyHandGrenadeEntityTickCodeProcedure {
 						// not a sphere. Targets are handled nearest first.
 						final Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+								.sorted(Comparator.comparingDouble(_candidate -> _candidate.distanceToSqr(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							// Non-living and invulnerable entities are skipped, and so are the
 							// listed mod entity types, other grenades included.

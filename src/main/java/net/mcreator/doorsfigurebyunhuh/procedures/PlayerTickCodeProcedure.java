@@ -89,7 +89,7 @@ public class PlayerTickCodeProcedure {
 			// whether a match exists matters, so sorting by distance has no effect on the result.
 			for (Entity entityiterator : world.getEntitiesOfClass(Entity.class,
 					new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(2000), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entCandidate -> _entCandidate.distanceToSqr(new Vec3(x, y, z)))).toList()) {
+					.sorted(Comparator.comparingDouble(_candidate -> _candidate.distanceToSqr(new Vec3(x, y, z)))).toList()) {
 				if (entityiterator instanceof JeffEntity) {
 					entity.getPersistentData().putBoolean("JeffMusicLogic", (true));
 				}
@@ -259,7 +259,7 @@ public class PlayerTickCodeProcedure {
 					for (Entity entityiterator : world
 							.getEntitiesOfClass(Entity.class,
 									new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate((entity.getBbWidth() * 20) / 2d), e -> true)
-							.stream().sorted(Comparator.comparingDouble(_entCandidate -> _entCandidate.distanceToSqr(new Vec3(x, y, z)))).toList()) {
+							.stream().sorted(Comparator.comparingDouble(_candidate -> _candidate.distanceToSqr(new Vec3(x, y, z)))).toList()) {
 						// The roaring player and any tamed animal owned by that player are never
 						// hit.
 						if (!(entity == entityiterator)

@@ -73,8 +73,7 @@ public class JeffShopGuiScreen extends AbstractContainerScreen<JeffShopGuiMenu> 
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// Escape closes the container directly here and reports the
-		// key as handled.
+		// Escape closes the container directly here and reports the key as handled.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;

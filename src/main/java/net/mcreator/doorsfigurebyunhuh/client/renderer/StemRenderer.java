@@ -31,7 +31,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws a StemEntity as one base pass plus sixteen optional layers. Each layer redraws the whole
@@ -57,11 +56,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				// The procedure is asked every frame for each entity, so a change in what it reads
 				// changes the look at once. Layers run in the order they were added, so a later
 				// true layer draws over an earlier one.
@@ -83,11 +77,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (BlueMouthStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -100,11 +89,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (BlueEarStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -117,11 +101,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (BlueNoseStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -136,11 +115,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (OrangeEyeStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -153,11 +127,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (OrangeMouthStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -170,11 +139,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (OrangeEarStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -187,11 +151,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (OrangeNoseStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -204,11 +163,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GreenEyeStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -221,11 +175,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GreenMouthStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -238,11 +187,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GreenEarStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -255,11 +199,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GreenNoseStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -272,11 +211,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldEyeStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -289,11 +223,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldMouthStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -306,11 +235,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldEarStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -323,11 +247,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldNoseStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -343,11 +262,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldEyeStemSkinCodeProcedure.execute(entity)) {
 					// The eyes render type draws additively at full brightness without the
 					// lightmap. packedLight does not dim this pass, so the gold part stays bright
@@ -363,11 +277,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldMouthStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -380,11 +289,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldEarStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
@@ -397,11 +301,6 @@ public class StemRenderer extends MobRenderer<StemEntity, Modelstem<StemEntity>>
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, StemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
-
 				if (GoldNoseStemSkinCodeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer1 = buffer.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer1, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0.0f));
