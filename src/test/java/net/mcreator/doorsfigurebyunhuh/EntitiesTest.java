@@ -123,8 +123,6 @@ class EntitiesTest {
 		return buffers.requested().stream().map(Object::toString).map(s -> s.replace(TEXTURES, "")).toList();
 	}
 
-	// Job 1
-
 	@Test
 	void aFigureSpawnedInSuperHardModeHasFourHundredHealthAndTheNoobSkinLayer() {
 		World world = StandInLauncher.openWorld();
@@ -162,8 +160,6 @@ class EntitiesTest {
 			assertTrue(passedOpen, type + " under open sky");
 		}
 	}
-
-	// Job 2
 
 	@Test
 	void aStepOfASurvivalPlayerInRangeMakesAnIdleFigureHuntIt() {
@@ -224,8 +220,6 @@ class EntitiesTest {
 		assertSame(figure, inTheWay.getLastDamageSource().getEntity());
 	}
 
-	// Job 3
-
 	@Test
 	void theGripKillsTheTargetAtItsTwentySecondTickAndACrucifixSparesItsShield() {
 		for (boolean crucifix : new boolean[] { false, true }) {
@@ -277,8 +271,6 @@ class EntitiesTest {
 		assertFalse(drawn(world, figure).isEmpty());
 	}
 
-	// Job 4
-
 	@Test
 	void withMobGriefingTheFigureBreaksBlocksUpToHardnessSevenAndAHalf() {
 		for (boolean griefing : new boolean[] { true, false }) {
@@ -294,8 +286,6 @@ class EntitiesTest {
 			assertEquals(Blocks.OBSIDIAN, level.getBlockState(new BlockPos(0, 2, 2)).getBlock());
 		}
 	}
-
-	// Job 5
 
 	@Test
 	void theAttackSurvivesSaveAndLoadAndPotionsAndFallsDoNoHarm() {
@@ -314,8 +304,6 @@ class EntitiesTest {
 		assertTrue(figure.hurt(level.damageSources().mobAttack(world.player), 50));
 		assertEquals(270, figure.getHealth());
 	}
-
-	// Job 6
 
 	@Test
 	void aWaveMovesAlongItsDirectionHurtsForItsFigureAndIsGoneAfterFortyTicks() {
@@ -340,8 +328,6 @@ class EntitiesTest {
 		assertTrue(wave.isRemoved());
 	}
 
-	// Job 7
-
 	@Test
 	void aStemGetsASkinThatItsRendererDrawsAndAGoldStemDropsTwoHundredFiftyTimesTheXp() {
 		World world = StandInLauncher.openWorld();
@@ -365,8 +351,6 @@ class EntitiesTest {
 		tickUntil(world, plain::isRemoved, 20);
 		assertSame(null, copy(world, plain), "a killed mob leaves the client level with its removal");
 	}
-
-	// Job 8
 
 	@Test
 	void aBashHitByThePlayerTurnsToItAndItsRushHitsFromTheSixtiethRushTickAndAStemHitTakesThePlayerAsTarget() {
@@ -396,8 +380,6 @@ class EntitiesTest {
 		tickUntil(world, () -> world.player.getHealth() <= before - 3, 14);
 		assertSame(bash, world.player.getLastDamageSource().getEntity());
 	}
-
-	// Job 9
 
 	@Test
 	void aDroneGetsASkinThatItsRendererDrawsAndItsAttackHurtsSlowsAndDisarms() {
@@ -431,8 +413,6 @@ class EntitiesTest {
 		assertTrue(attacked.server.overworld().getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem() == battery));
 	}
 
-	// Job 10
-
 	@Test
 	void jeffTheKillerTellsEveryPlayerToSleepEveryHundredTicksAndHitsATargetInReach() {
 		World world = StandInLauncher.openWorld();
@@ -455,8 +435,6 @@ class EntitiesTest {
 		assertEquals(14, world.player.getHealth(), "a later hit after the cooldown lands");
 	}
 
-	// Job 11
-
 	@Test
 	void aPortraitKeepsBesideItsOwnerAndCopiesItsNameHealthAndMainHandItem() {
 		World world = StandInLauncher.openWorld();
@@ -473,8 +451,6 @@ class EntitiesTest {
 		assertEquals(DoorsFigureByUnhuhModItems.BATTERY.get(), portrait.getMainHandItem().getItem());
 		assertEquals(1, portrait.getMainHandItem().getCount());
 	}
-
-	// Job 12
 
 	@Test
 	void aCrucifixEntityStaysPutAndIsRemovedAfterOneHundredThirtyOrTwoHundredTicks() {
@@ -518,8 +494,6 @@ class EntitiesTest {
 		assertEquals(List.of(1.0F, 2.5F), scales.subList(0, 2), "the renderer flips the pose, then scales it by the size");
 	}
 
-	// Job 13
-
 	@Test
 	void aThrownHolyHandGrenadeLandsSingsAndKillsTheMobsAroundIt() {
 		World world = StandInLauncher.openWorld();
@@ -553,8 +527,6 @@ class EntitiesTest {
 		assertSame(world.player, wither.getLastDamageSource().getEntity());
 		assertEquals(8, beyond.getHealth());
 	}
-
-	// Job 14
 
 	@Test
 	void anAlarmClockCountsItsTicksAndRingsFromTheHundredTwentieth() {
@@ -593,8 +565,6 @@ class EntitiesTest {
 		assertTrue(idle.distanceToSqr(clock) < 4 * 4, "it walked to the clock");
 		tickUntil(world, clock::isRemoved, 40);
 	}
-
-	// Job 15
 
 	@Test
 	void whileAJeffIsLoadedPlayersKeepTheJeffMusic() {

@@ -38,7 +38,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 
-/** Issue 7: the global handlers that subscribe to the host's events. */
+/** The global handlers that subscribe to the host's events. */
 class GlobalHandlersTest {
 	@BeforeAll
 	static void load() {

@@ -54,7 +54,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLauncher;
 
-/** The mod's items and blocks in a player's hands: jobs 1-14 of issue 5. */
+/** The mod's items and blocks in a player's hands. */
 class ItemsAndBlocksTest {
 	private static final String MOD = "doors_figure_by_unhuh:";
 
