@@ -1,6 +1,5 @@
 package net.mcreator.doorsfigurebyunhuh.init;
 
-import net.mcreator.doorsfigurebyunhuh.DoorsFigureByUnhuhMod;
 import net.mcreator.doorsfigurebyunhuh.network.ExitClosetKeyMessage;
 import net.mcreator.doorsfigurebyunhuh.network.RoarSkillKeyMessage;
 import net.minecraft.client.KeyMapping;
