@@ -11,7 +11,7 @@ public class ItemOverlayBarImageLogicCode25Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// If the capability is absent, orElseGet builds a new PlayerVariables, so every read here
+		// If the attachment is absent, getData builds a new PlayerVariables, so every read here
 		// sees that object's fields. With max 30, only 24 matches.
 		return entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ItemOverlay == 1
 				&& (entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).DurabilityBarValue >= (entity

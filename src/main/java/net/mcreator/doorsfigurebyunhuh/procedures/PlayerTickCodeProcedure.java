@@ -177,11 +177,11 @@ public class PlayerTickCodeProcedure {
 						_vars.markSyncDirty();
 					}
 				}
-				AtomicReference<IItemHandler> _itemHandlerRef = new AtomicReference<>();
-				_itemHandlerRef.set(entity.getCapability(Capabilities.ItemHandler.ENTITY));
-				if (_itemHandlerRef.get() != null) {
-					for (int _idx = 0; _idx < _itemHandlerRef.get().getSlots(); _idx++) {
-						ItemStack itemstackiterator = _itemHandlerRef.get().getStackInSlot(_idx).copy();
+				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+				_iitemhandlerref.set(entity.getCapability(Capabilities.ItemHandler.ENTITY));
+				if (_iitemhandlerref.get() != null) {
+					for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+						ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).copy();
 						if (itemstackiterator.getItem() == Items.GOLD_INGOT) {
 							{
 								DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity

@@ -52,15 +52,15 @@ public class ScannerHandTickCodeProcedure {
 							// The value before the refill is stored with the max and the value
 							// after, for the durability bar overlay.
 							double _setval = itemstack.getDamageValue();
-							DoorsFigureByUnhuhModVariables.PlayerVariables capability = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
-								capability.DurabilityBarValue = _setval;
-								capability.markSyncDirty();
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
+							_vars.DurabilityBarValue = _setval;
+							_vars.markSyncDirty();
 						}
 						{
 							double _setval = itemstack.getMaxDamage();
-							DoorsFigureByUnhuhModVariables.PlayerVariables capability = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
-								capability.DurabilityBarMax = _setval;
-								capability.markSyncDirty();
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
+							_vars.DurabilityBarMax = _setval;
+							_vars.markSyncDirty();
 						}
 						// Each battery restores half of the max damage, clamped at zero. With a
 						// max of 100 and damage of 70, damage becomes 20. With damage of 30, it
@@ -74,21 +74,21 @@ public class ScannerHandTickCodeProcedure {
 							_player.getInventory().clearOrCountMatchingItems(p -> itemstackiterator.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						{
 							double _setval = itemstack.getDamageValue();
-							DoorsFigureByUnhuhModVariables.PlayerVariables capability = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
-								capability.DurabilityBarAfterValue = _setval;
-								capability.markSyncDirty();
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
+							_vars.DurabilityBarAfterValue = _setval;
+							_vars.markSyncDirty();
 						}
 						{
 							double _setval = 1;
-							DoorsFigureByUnhuhModVariables.PlayerVariables capability = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
-								capability.ItemOverlay = _setval;
-								capability.markSyncDirty();
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
+							_vars.ItemOverlay = _setval;
+							_vars.markSyncDirty();
 						}
 						{
 							double _setval = 2;
-							DoorsFigureByUnhuhModVariables.PlayerVariables capability = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
-								capability.DurabilityBarItem = _setval;
-								capability.markSyncDirty();
+							DoorsFigureByUnhuhModVariables.PlayerVariables _vars = entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES);
+							_vars.DurabilityBarItem = _setval;
+							_vars.markSyncDirty();
 						}
 						entity.getPersistentData().putDouble("ItemOverlayTick", 0);
 					}

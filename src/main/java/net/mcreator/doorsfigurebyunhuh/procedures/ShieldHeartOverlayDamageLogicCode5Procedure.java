@@ -14,7 +14,7 @@ public class ShieldHeartOverlayDamageLogicCode5Procedure {
 			return false;
 		// True only with exactly 5 shield hearts, outside creative and spectator, with
 		// ShieldHeartDamageLogic set and a positive ShieldHeartAmount. For example, 5 - 1 = 4 < 5
-		// passes, but 5 - 0 = 5 fails. If the entity lacks the capability, a fresh PlayerVariables
+		// passes, but 5 - 0 = 5 fails. If the entity lacks the attachment, a fresh PlayerVariables
 		// is read instead.
 		return ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue == 5
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE)) && (!(getEntityGameType(entity) == GameType.SPECTATOR)))

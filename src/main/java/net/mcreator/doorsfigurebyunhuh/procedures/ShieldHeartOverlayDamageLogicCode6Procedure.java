@@ -14,7 +14,7 @@ public class ShieldHeartOverlayDamageLogicCode6Procedure {
 			return false;
 		// True with at least 6 shield hearts, outside creative and spectator, with
 		// ShieldHeartDamageLogic set, when the amount takes the value below 6. With value 9,
-		// amount 4 gives 5 < 6 and passes, but amount 3 gives 6 and fails. A missing capability
+		// amount 4 gives 5 < 6 and passes, but amount 3 gives 6 and fails. A missing attachment
 		// reads a fresh PlayerVariables.
 		return ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue >= 6
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE)) && (!(getEntityGameType(entity) == GameType.SPECTATOR)))

@@ -14,7 +14,7 @@ public class ShieldHeartOverlayDamageLogicCode7Procedure {
 			return false;
 		// True only with exactly 7 shield hearts, outside creative and spectator, with
 		// ShieldHeartDamageLogic set and a positive ShieldHeartAmount. For example, 7 - 1 = 6 < 7
-		// passes, but 7 - 0 = 7 fails. If the entity lacks the capability, a fresh PlayerVariables
+		// passes, but 7 - 0 = 7 fails. If the entity lacks the attachment, a fresh PlayerVariables
 		// is read instead.
 		return ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue == 7
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE)) && (!(getEntityGameType(entity) == GameType.SPECTATOR)))

@@ -14,7 +14,7 @@ public class ShieldHeartOverlayDamageLogicCode8Procedure {
 			return false;
 		// True with at least 8 shield hearts, outside creative and spectator, with
 		// ShieldHeartDamageLogic set, when the amount takes the value below 8. With value 10,
-		// amount 3 gives 7 < 8 and passes, but amount 2 gives 8 and fails. A missing capability
+		// amount 3 gives 7 < 8 and passes, but amount 2 gives 8 and fails. A missing attachment
 		// reads a fresh PlayerVariables.
 		return ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue >= 8
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE)) && (!(getEntityGameType(entity) == GameType.SPECTATOR)))

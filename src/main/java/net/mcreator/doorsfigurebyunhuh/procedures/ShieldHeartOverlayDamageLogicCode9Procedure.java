@@ -14,7 +14,7 @@ public class ShieldHeartOverlayDamageLogicCode9Procedure {
 			return false;
 		// True only with exactly 9 shield hearts, outside creative and spectator, with
 		// ShieldHeartDamageLogic set and a positive ShieldHeartAmount. For example, 9 - 1 = 8 < 9
-		// passes, but 9 - 0 = 9 fails. If the entity lacks the capability, a fresh PlayerVariables
+		// passes, but 9 - 0 = 9 fails. If the entity lacks the attachment, a fresh PlayerVariables
 		// is read instead.
 		return ((entity.getData(DoorsFigureByUnhuhModVariables.PLAYER_VARIABLES).ShieldHeartValue == 9
 				&& (!(getEntityGameType(entity) == GameType.CREATIVE)) && (!(getEntityGameType(entity) == GameType.SPECTATOR)))
