@@ -125,10 +125,10 @@ public class BashTickCodeProcedure {
 								// pitch 0.5.
 								_level.playSound(null, BlockPos.containing(x, y, z),
 										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.wither.break_block")), SoundSource.HOSTILE,
-										(float) (entity.getBbWidth() * 2), 0.5f);
+										entity.getBbWidth() * 2, 0.5f);
 							} else {
 								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.wither.break_block")), SoundSource.HOSTILE,
-										(float) (entity.getBbWidth() * 2), 0.5f, false);
+										entity.getBbWidth() * 2, 0.5f, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)

@@ -155,10 +155,10 @@ public class DroneTickCodeProcedure {
 									// Volume scales with drone width; for example, a width of 0.5
 									// gives 1.0.
 									_lv.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_attack")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2), 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_attack")), SoundSource.HOSTILE, entity.getBbWidth() * 2, 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_attack")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 2), 1, false);
+											entity.getBbWidth() * 2, 1, false);
 								}
 							}
 						}
@@ -167,11 +167,11 @@ public class DroneTickCodeProcedure {
 							if (_level != null) {
 								if ((Object) _level instanceof Level _lv && !_lv.isClientSide()) {
 									_lv.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_laugh")), SoundSource.HOSTILE, (float) (entity.getBbWidth() * 2),
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_laugh")), SoundSource.HOSTILE, entity.getBbWidth() * 2,
 											(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:drone_laugh")), SoundSource.HOSTILE,
-											(float) (entity.getBbWidth() * 2), (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
+											entity.getBbWidth() * 2, (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
 								}
 							}
 						}

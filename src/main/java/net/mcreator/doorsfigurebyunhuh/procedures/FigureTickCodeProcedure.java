@@ -273,20 +273,20 @@ public class FigureTickCodeProcedure {
 							// Volume is three times the figure's width. Volumes above 1 widen how
 							// far away the sound is heard.
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 						} else {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-									(entity.getBbWidth() * 3), (float) 1, false);
+									entity.getBbWidth() * 3, (float) 1, false);
 						}
 					}
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 						} else {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-									(entity.getBbWidth() * 3), (float) 1, false);
+									entity.getBbWidth() * 3, (float) 1, false);
 						}
 					}
 				}
@@ -654,20 +654,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_jumpscare")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_jumpscare")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_jumpscare")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_jumpscare")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_jumpscare")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_jumpscare")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						}
@@ -745,9 +745,9 @@ public class FigureTickCodeProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, entity.getBbWidth() * 2, (float) 0);
 							} else {
-								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0,
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.sweep")), SoundSource.HOSTILE, entity.getBbWidth() * 2, (float) 0,
 										false);
 							}
 						}
@@ -817,9 +817,9 @@ public class FigureTickCodeProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0.8);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, entity.getBbWidth() * 2, (float) 0.8);
 							} else {
-								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, (entity.getBbWidth() * 2),
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.player.attack.strong")), SoundSource.HOSTILE, entity.getBbWidth() * 2,
 										(float) 0.8, false);
 							}
 						}
@@ -983,9 +983,9 @@ public class FigureTickCodeProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE,
-												(entity.getBbWidth() * 2), (float) 1);
+												entity.getBbWidth() * 2, (float) 1);
 									} else {
-										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 1,
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, entity.getBbWidth() * 2, (float) 1,
 												false);
 									}
 								}
@@ -1012,9 +1012,9 @@ public class FigureTickCodeProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE,
-												(entity.getBbWidth() * 2), (float) 0);
+												entity.getBbWidth() * 2, (float) 0);
 									} else {
-										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 0,
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.glass.break")), SoundSource.HOSTILE, entity.getBbWidth() * 2, (float) 0,
 												false);
 									}
 								}
@@ -1038,20 +1038,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						}
@@ -1364,10 +1364,10 @@ public class FigureTickCodeProcedure {
 													if (world instanceof Level _level) {
 														if (!_level.isClientSide()) {
 															_level.playSound(null, BlockPos.containing(x, y, z),
-																	BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.tnt.primed")), SoundSource.HOSTILE, (entity.getBbWidth() * 2), (float) 1);
+																	BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.tnt.primed")), SoundSource.HOSTILE, entity.getBbWidth() * 2, (float) 1);
 														} else {
 															_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.tnt.primed")), SoundSource.HOSTILE,
-																	(entity.getBbWidth() * 2), (float) 1, false);
+																	entity.getBbWidth() * 2, (float) 1, false);
 														}
 													}
 												} else {
@@ -1495,20 +1495,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						}
@@ -1559,20 +1559,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_scream")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_scream")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						}
@@ -1594,20 +1594,20 @@ public class FigureTickCodeProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_ambient")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_ambient")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:super_figure_ambient")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						} else {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_ambient")), SoundSource.HOSTILE, (entity.getBbWidth() * 3), (float) 1);
+											BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_ambient")), SoundSource.HOSTILE, entity.getBbWidth() * 3, (float) 1);
 								} else {
 									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("doors_figure_by_unhuh:figure_ambient")), SoundSource.HOSTILE,
-											(entity.getBbWidth() * 3), (float) 1, false);
+											entity.getBbWidth() * 3, (float) 1, false);
 								}
 							}
 						}
