@@ -17,7 +17,7 @@ public class CrucifixEntityTickCodeProcedure {
 			_entity.removeAllEffects();
 		entity.setNoGravity(true);
 		if (entity instanceof LivingEntity _entity)
-			_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+			_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 		entity.setTicksFrozen(0);
 		{
 			// Copying the current rotation into body, head and previous-tick fields stops any

@@ -116,7 +116,7 @@ public class FigureTickCodeProcedure {
 					// Health is set to the new max, so each stat switch also fully heals the
 					// figure.
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1));
+						_entity.setHealth(entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1);
 					entity.getPersistentData().putBoolean("SkinChangeLogic", false);
 				}
 			} else {
@@ -140,7 +140,7 @@ public class FigureTickCodeProcedure {
 							_livingEntity26.getAttribute(Attributes.MAX_HEALTH).setBaseValue(320);
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1));
+						_entity.setHealth(entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1);
 					entity.getPersistentData().putBoolean("SkinChangeLogic", true);
 				}
 			}
@@ -165,10 +165,10 @@ public class FigureTickCodeProcedure {
 				if (entity.getPersistentData().getDouble("HealTick") > 59) {
 					if (world.getLevelData().getGameRules().getBoolean(DoorsFigureByUnhuhModGameRules.SUPER_HARD_MODE)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth(((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 200f)));
+							_entity.setHealth((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 200f));
 					} else {
 						if (entity instanceof LivingEntity _entity)
-							_entity.setHealth(((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 320f)));
+							_entity.setHealth((entity instanceof LivingEntity _livHealth ? _livHealth.getHealth() : -1) + ((entity instanceof LivingEntity _livMaxH ? _livMaxH.getMaxHealth() : -1) / 320f));
 					}
 					entity.getPersistentData().putDouble("HealTick", 0);
 				}
